@@ -1,0 +1,18 @@
+package com.renratix.popstroke;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.renratix.popstrokeplayer";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "popstroke";
+  public static final int VERSION_CODE = 68;
+  public static final String VERSION_NAME = "1.7.7";
+  public static final String BASE_URL = "";
+  public static final String DEEP_LINK_PATH = "p.golfvenue.example";
+  public static final String ENV = "Production";
+  public static final String POS_BASE_URL = "https://app.heardpos.com/api/mobile/";
+  public static final String app_name = "Pop Stroke";
+}

@@ -1,0 +1,208 @@
+package com.renratix.popstroke.adapters;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.amulyakhare.textdrawable.TextDrawable;
+import com.futuremind.recyclerviewfastscroll.SectionTitleProvider;
+import com.renratix.popstroke.R;
+import com.renratix.popstroke.objects.PlayerObject;
+import com.renratix.popstroke.support.ViewUtils;
+import com.squareup.picasso.Picasso;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+
+import java.util.ArrayList;
+
+import jp.wasabeef.picasso.transformations.CropCircleTransformation;
+
+/**
+ * Directory list of players with a sticky header per upper-cased last-name initial and a
+ * fast-scroll section title. Tapping a row toggles that player's checked flag, and getSelected
+ * collects the checked players.
+ */
+public class DirectoryPlayerRecyclerHeadersAdapter extends DirectoryPlayerRecyclerAdapter<DirectoryPlayerRecyclerHeadersAdapter.ItemViewHolder>
+        implements StickyRecyclerHeadersAdapter<DirectoryPlayerRecyclerHeadersAdapter.HeaderViewHolder>, SectionTitleProvider{
+
+    Context context;
+
+    ArrayList<PlayerObject> minorObjects = new ArrayList<>();
+
+    PlayerMinorListviewAdapter mAdapter;
+
+
+    // Provide a suitable constructor (depends on the kind of dataset)
+    public DirectoryPlayerRecyclerHeadersAdapter(Context context) {
+        this.context = context;
+    }
+
+
+    @Override
+    public DirectoryPlayerRecyclerHeadersAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // create a new view
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_directory_view_with_minor, parent, false);
+        return new ItemViewHolder(view);
+
+    }
+
+    @Override
+    public void onBindViewHolder(final DirectoryPlayerRecyclerHeadersAdapter.ItemViewHolder holder, final int position) {
+        // Visibility is set on every bind so the check mark follows the player's flag rather than
+        // whatever the reused view showed last.
+        holder.itemCheck.setVisibility(getItem(position).isChecked()?View.VISIBLE:View.GONE);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                // The flag is stored on the player object, so the selection survives rebinding and
+                // is what getSelected reads.
+                getItem(position).setChecked(!getItem(position).isChecked());
+                holder.itemCheck.setVisibility(getItem(position).isChecked()?View.VISIBLE:View.GONE);
+            }
+        });
+
+        holder.firstNameTextView.setText(getItem(position).getName());
+
+        String firstName = getItem(position).getFirstName();
+        String lastName = getItem(position).getLastName();
+
+
+        // This overwrites the full name set above; the row shows first and last name in separate
+        // views.
+        holder.firstNameTextView.setText(firstName);
+        holder.lastNameTextView.setText(lastName);
+
+        String firstInitial = getItem(position).getFirstNameFirstLetter();
+        String lastInitial = getItem(position).getLastNameFirstLetter();
+
+        TextDrawable drawable = TextDrawable.builder()
+                .buildRound(firstInitial+lastInitial, Color.GRAY);
+
+        // Both branches go through Picasso with the initials placeholder, so a player without a
+        // picture still gets round initials.
+        if (!getItem(position).getPicture().equals("")) {
+            Picasso.with(context)
+                    .load(getItem(position).getPicture())
+                    .fit().centerInside()
+                    .placeholder(ViewUtils.getTextDrawable(firstName, lastName))
+                    .transform(new CropCircleTransformation())
+                    .into(holder.circularImage);
+        } else {
+            Picasso.with(context)
+                    .load("null")
+                    .fit().centerInside()
+                    .placeholder(ViewUtils.getTextDrawable(firstName, lastName))
+                    .transform(new CropCircleTransformation())
+                    .into(holder.circularImage);
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    // Provide a reference to the views for each data item
+    // Complex data items may need more than one view per item, and
+    // you provide access to all the views for a data item in a view holder
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id_2.circular_image_view)
+        ImageView circularImage;
+
+        @BindView(R.id_2.firstNameTextView)
+        TextView firstNameTextView;
+
+        @BindView(R.id_2.lastNameTextView)
+        TextView lastNameTextView;
+
+        @BindView(R.id_2.iv_check)
+        ImageView itemCheck;
+
+        public ItemViewHolder(View v) {
+            super(v);
+            ButterKnife.bind(this, v);
+        }
+
+    }
+
+    @Override
+    public String getSectionTitle(int position) {
+        // The fast-scroll title is not upper-cased, unlike the header text and header id.
+        return getItem(position).getLastNameFirstLetter();
+    }
+
+    /**
+     * Players whose upper-cased initial is the same share one header: "a" and "A" both give 'A',
+     * id 65. An initial that throws here, such as an empty one, falls back to 0, so all such
+     * players share the id 0.
+     */
+    @Override
+    public long getHeaderId(int position) {
+
+        try{
+            return getItem(position).getLastNameFirstLetter().toUpperCase().charAt(0);
+        } catch (Exception e){
+            return 0;
+        }
+
+    }
+
+    @Override
+    public HeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
+        Log.v("StickyHeaderAdapter", "onCreateHeaderViewHolder: ");
+        return new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.header_directory_view, viewGroup, false));
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(HeaderViewHolder holder, int position) {
+        // Upper-cased to match the grouping in getHeaderId.
+        holder.headerText.setText(String.valueOf(getItem(position).getLastNameFirstLetter().toUpperCase()));
+        Log.v("StickyHeaderAdapter", "onBindHeaderViewHolder: " + position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount();
+    }
+
+    /**
+     * Returns a new list in list order, empty when nothing is checked. Adding or removing entries
+     * does not touch the adapter's list, but the player objects are shared.
+     */
+    public ArrayList<PlayerObject> getSelected(){
+        ArrayList<PlayerObject> allPlayers = getPlayers();
+        ArrayList<PlayerObject> selectedPlayers = new ArrayList<>();
+        for(int i=0; i<allPlayers.size(); i++){
+            if(allPlayers.get(i).isChecked()){
+                selectedPlayers.add(allPlayers.get(i));
+            }
+        }
+
+        return selectedPlayers;
+    }
+
+    public class HeaderViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id_2.header_text) TextView headerText;
+        public HeaderViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+}

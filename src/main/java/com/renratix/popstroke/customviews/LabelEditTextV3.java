@@ -1,0 +1,202 @@
+package com.renratix.popstroke.customviews;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.renratix.popstroke.R;
+
+/**
+ * Label row wrapping an EditText and a dollar-sign view. Text, hint, background, IME options and
+ * input type come from the LabelEditText styleable.
+ */
+public class LabelEditTextV3 extends LinearLayout {
+
+    TextView labelTextView;
+    TextView dollarSign;
+
+    EditText valueEditText;
+
+    private String label;
+    private String hint;
+    private String value;
+    private Drawable background;
+
+    private int imeOptions = EditorInfo.IME_ACTION_NONE;
+    private int inputType = InputType.TYPE_CLASS_TEXT;
+    private boolean enabled = true;
+
+
+    public LabelEditTextV3(Context context) {
+        super(context);
+        initView(context, null, 0, 0);
+    }
+
+    public LabelEditTextV3(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context, attrs, 0, 0);
+    }
+
+    public LabelEditTextV3(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context, attrs, defStyleAttr, 0);
+    }
+
+    public LabelEditTextV3(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initView(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * In edit mode this returns before inflating, so every child field stays null and any public
+     * method would throw there.
+     */
+    private void initView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        // Stop editor to be displayed while in Edit Mode
+        if (isInEditMode())
+            return;
+        // Inflate the layout
+        LayoutInflater.from(context).inflate(R.layout.view_label_edit_text_v3, this, true);
+
+        labelTextView = (TextView) findViewById(R.id.labelTextView);
+        dollarSign = (TextView)findViewById(R.id.dollar_sign);
+        valueEditText = (EditText) findViewById(R.id.valueEditText);
+
+        // Get the custom attributes to apply
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        // Read the attribute provided, and use default values when not set
+        label = a.getString(5);
+
+        // The numeric indices are positions in R.styleable.LabelEditText. Reordering that
+        // styleable changes what each read returns.
+        value = a.getString(6);
+
+        hint = a.getString(4);
+
+        background = a.getDrawable(2);
+
+        imeOptions = a.getInt(1, EditorInfo.IME_ACTION_NONE);
+
+        inputType = a.getInt(0, InputType.TYPE_CLASS_TEXT);
+
+        enabled = a.getBoolean(3, true);
+
+        updateView();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+        updateView();
+    }
+
+    public void addTextChangedListener(TextWatcher watcher) {
+        valueEditText.addTextChangedListener(watcher);
+    }
+
+    public void removeTextChangedListener(TextWatcher watcher){
+
+        valueEditText.removeTextChangedListener(watcher);
+    }
+
+    /**
+     * The EditText holds one focus listener, so this replaces any earlier one rather than adding
+     * another.
+     */
+    public void addFocusChangedListener(OnFocusChangeListener listener) {
+        valueEditText.setOnFocusChangeListener(listener);
+    }
+
+    /**
+     * The index must lie within the current text length, otherwise EditText throws
+     * IndexOutOfBoundsException.
+     */
+    public void setSelection(int valueLength) {
+        valueEditText.setSelection(valueLength);
+    }
+
+    public void setOnClickEdit (OnClickListener listener) {
+        valueEditText.setOnClickListener(listener);
+    }
+
+    public void setOnEditorActionListener(TextView.OnEditorActionListener listener) {
+        valueEditText.setOnEditorActionListener(listener);
+    }
+
+    /**
+     * Returns the live Editable, so changes made to it edit the field directly.
+     */
+    public Editable getText() {
+        return valueEditText.getText();
+    }
+
+    public void setText(String text) {
+        valueEditText.setText(text);
+    }
+
+    /**
+     * Null fields leave the child untouched, so setLabel(null) keeps the old label. Value is
+     * reapplied on every call, so setLabel also resets the text to the attribute value when one
+     * was set.
+     */
+    private void updateView() {
+        if (label != null) {
+            labelTextView.setText(label);
+        }
+        if (value != null) {
+            valueEditText.setText(value);
+        }
+        if (hint != null) {
+            valueEditText.setHint(hint);
+        }
+        if (background != null) {
+            valueEditText.setBackground(background);
+        }
+        valueEditText.setImeOptions(imeOptions);
+        valueEditText.setInputType(inputType);
+        // Redraw the view because of potential UI changes
+        valueEditText.invalidate();
+    }
+
+    public void setEnableOrDisable(boolean enable) {
+        valueEditText.setEnabled(enable);
+    }
+
+    /**
+     * Always disables the field. Only focusability follows the flag.
+     */
+    public void setFocusInTouch(boolean enable){
+
+        valueEditText.setEnabled(false);
+        valueEditText.setFocusable(enable);
+        valueEditText.setFocusableInTouchMode(enable);
+    }
+
+    public EditText getValueEditText(){
+        return valueEditText;
+    }
+
+    /**
+     * INVISIBLE keeps the sign's space, so the value field does not shift.
+     */
+    public void removeDollar(){
+        dollarSign.setVisibility(View.INVISIBLE);
+    }
+    public void showDollar(){
+        dollarSign.setVisibility(View.VISIBLE);
+    }
+
+}

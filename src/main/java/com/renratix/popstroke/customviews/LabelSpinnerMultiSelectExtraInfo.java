@@ -1,0 +1,170 @@
+package com.renratix.popstroke.customviews;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SpinnerAdapter;
+import android.widget.TextView;
+
+import com.renratix.popstroke.R;
+
+import java.util.ArrayList;
+
+/**
+ * Labelled MultiSelectionSpinner with a selector image that opens it. Items are supplied through
+ * setItems.
+ */
+public class LabelSpinnerMultiSelectExtraInfo extends LinearLayout {
+
+    TextView labelTextView;
+
+    MultiSelectionSpinner valueSpinner;
+    ImageView selector;
+    private String label;
+    private Drawable background;
+
+    private boolean isRequired = false;
+
+    public LabelSpinnerMultiSelectExtraInfo(Context context) {
+        super(context);
+        initView(context, null, 0, 0);
+    }
+
+    public LabelSpinnerMultiSelectExtraInfo(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context, attrs, 0, 0);
+    }
+
+    public LabelSpinnerMultiSelectExtraInfo(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context, attrs, defStyleAttr, 0);
+    }
+
+    public LabelSpinnerMultiSelectExtraInfo(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initView(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    private void initView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        // Stop editor to be displayed while in Edit Mode
+        if (isInEditMode())
+            return;
+        // Inflate the layout
+        LayoutInflater.from(context).inflate(R.layout.view_label_spinner_multi_extra_info, this, true);
+
+        labelTextView = (TextView) findViewById(R.id.labelTextView);
+        valueSpinner = (MultiSelectionSpinner) findViewById(R.id.valueSpinner);
+        // The id comes from the popstrokeplayer R class, so the inflated layout must hold a view
+        // with that id or the next call throws.
+        selector = (ImageView) findViewById(com.renratix.popstrokeplayer.R.id.selector);
+        // Tapping the selector acts like tapping the spinner itself.
+        selector.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                valueSpinner.performClick();
+            }
+        });
+
+        // Get the custom attributes to apply
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        // Read the attribute provided, and use default values when not set
+        label = a.getString(5);
+
+        background = a.getDrawable(2);
+
+        updateView();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+        updateView();
+    }
+
+    public void setAdapter(SpinnerAdapter adapter) {
+    }
+
+    public void setItems(ArrayList<String> items) {
+        valueSpinner.setItems(items);
+    }
+
+    public void setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
+        valueSpinner.setOnItemSelectedListener(listener);
+    }
+
+    public void setSelection(int selection) {
+        valueSpinner.setSelection(selection);
+    }
+
+    private void updateView() {
+        if (label != null) {
+            labelTextView.setText(label);
+        }
+    }
+
+    /**
+     * Returns the toString of whatever getSelectedItems returns, so the format follows that type.
+     */
+    public String getValueSelected() {
+        return valueSpinner.getSelectedItems().toString();
+    }
+    public String buildItemString() {
+        return valueSpinner.buildSelectedItemString();
+    }
+    /**
+     * Looks the text up in the adapter case-insensitively and selects by index. The adapter must
+     * exist and hold Strings. No match leaves the selection unchanged.
+     */
+    public void setValue(String value) {
+        for(int i = 0; i<valueSpinner.getAdapter().getCount();i++){
+            if(((String)valueSpinner.getAdapter().getItem(i)).equalsIgnoreCase(value)){
+                valueSpinner.setSelection(i);
+                break;
+            }
+
+        }
+
+    }
+    /**
+     * Passes the string straight to the spinner, with no adapter lookup here, unlike setValue.
+     */
+    public void setSelectedValue(String value) {
+        valueSpinner.setSelection(value);
+    }
+
+    /**
+     * Reports whether the field passes, not the flag. Returns true when not required, otherwise
+     * true only if the selected item's text is non-empty. Throws when nothing is selected.
+     */
+    public boolean isRequired() {
+        if (isRequired) {
+            if (valueSpinner.getSelectedItem().toString().length() > 0)
+                return true;
+            else
+                return false;
+        }
+        return true;
+    }
+
+    public void setRequired(boolean b) {
+        isRequired = b;
+    }
+
+    /**
+     * Clearing the listener stops the selector from opening the disabled spinner. No method here
+     * reattaches it.
+     */
+    public void setDisable() {
+        valueSpinner.setEnabled(false);
+        selector.setOnClickListener(null);
+    }
+}

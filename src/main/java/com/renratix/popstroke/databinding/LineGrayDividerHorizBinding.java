@@ -1,0 +1,55 @@
+package com.renratix.popstroke.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.renratix.popstroke.R;
+
+/**
+ * Binding for the gray divider layout. It has no looked-up children and only exposes its
+ * LinearLayout root.
+ */
+public final class LineGrayDividerHorizBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private LineGrayDividerHorizBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LineGrayDividerHorizBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LineGrayDividerHorizBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.line_gray_divider_horiz, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LineGrayDividerHorizBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LineGrayDividerHorizBinding((LinearLayout) rootView);
+  }
+}

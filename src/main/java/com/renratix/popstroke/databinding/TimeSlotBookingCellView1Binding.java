@@ -1,0 +1,128 @@
+package com.renratix.popstroke.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.renratix.popstroke.R;
+
+/**
+ * Binds the views of time_slot_booking_cell_view_1. The fields and lookups match
+ * TimeSlotBookingCellView2Binding; only the inflated layout differs.
+ */
+public final class TimeSlotBookingCellView1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout bottonLayout;
+
+  @NonNull
+  public final TextView notes;
+
+  @NonNull
+  public final TextView notesLable;
+
+  @NonNull
+  public final TextView timeSlot;
+
+  @NonNull
+  public final TextView timeSlotAvailable;
+
+  @NonNull
+  public final RelativeLayout topLayout;
+
+  private TimeSlotBookingCellView1Binding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout bottonLayout, @NonNull TextView notes, @NonNull TextView notesLable,
+      @NonNull TextView timeSlot, @NonNull TextView timeSlotAvailable,
+      @NonNull RelativeLayout topLayout) {
+    this.rootView = rootView;
+    this.bottonLayout = bottonLayout;
+    this.notes = notes;
+    this.notesLable = notesLable;
+    this.timeSlot = timeSlot;
+    this.timeSlotAvailable = timeSlotAvailable;
+    this.topLayout = topLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TimeSlotBookingCellView1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TimeSlotBookingCellView1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so bind works on the bare root. When attachToParent is true,
+    // parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.time_slot_booking_cell_view_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TimeSlotBookingCellView1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Six lookups run in the order below and stop at the first null. id then still holds that
+      // id, so only the first missing view is reported, even if several are absent.
+      id = R.id_2.bottonLayout;
+      LinearLayout bottonLayout = rootView.findViewById(id);
+      if (bottonLayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.notes;
+      TextView notes = rootView.findViewById(id);
+      if (notes == null) {
+        break missingId;
+      }
+
+      id = R.id_2.notesLable;
+      TextView notesLable = rootView.findViewById(id);
+      if (notesLable == null) {
+        break missingId;
+      }
+
+      id = R.id_2.timeSlot;
+      TextView timeSlot = rootView.findViewById(id);
+      if (timeSlot == null) {
+        break missingId;
+      }
+
+      id = R.id_2.timeSlotAvailable;
+      TextView timeSlotAvailable = rootView.findViewById(id);
+      if (timeSlotAvailable == null) {
+        break missingId;
+      }
+
+      id = R.id_2.topLayout;
+      RelativeLayout topLayout = rootView.findViewById(id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      // rootView is cast only here, after all lookups. A wrong root type therefore shows up as
+      // ClassCastException only when every child view is present.
+      return new TimeSlotBookingCellView1Binding((LinearLayout) rootView, bottonLayout, notes,
+          notesLable, timeSlot, timeSlotAvailable, topLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
