@@ -55,9 +55,9 @@ class CategoriesActivity : SuperActivity() {
     }
 
     private fun initViews() {
-        ViewUtils.initPrimaryToolbar2(this, findViewById<Toolbar>(R.id_2.toolbar), R.drawable.icon_back, "Eat & drink", -1, null)
+        ViewUtils.initPrimaryToolbar2(this, findViewById<Toolbar>(R.id.toolbar), R.drawable.icon_back, "Eat & drink", -1, null)
 
-        findViewById<RecyclerView>(R.id_2.categoriesRecyclerView).adapter = adapter
+        findViewById<RecyclerView>(R.id.categoriesRecyclerView).adapter = adapter
 
         // Cached categories are reused only when the cached id matches this screen's catId.
         // PosManager.categoryId must hold an integer string, or toInt() throws.

@@ -41,13 +41,13 @@ class EatDrinkActivity : SuperActivity() {
     }
 
     private fun initViews() {
-        ViewUtils.initPrimaryToolbar2(this@EatDrinkActivity, findViewById<Toolbar>(R.id_2.toolbar), R.drawable.icon_back, "Eat & drink", -1, null)
+        ViewUtils.initPrimaryToolbar2(this@EatDrinkActivity, findViewById<Toolbar>(R.id.toolbar), R.drawable.icon_back, "Eat & drink", -1, null)
 
         // Without the extra, isDeepLink stays false.
         if (intent.extras != null && intent.extras!!.containsKey("is_deep_link"))
             isDeepLink = intent.extras?.getBoolean("is_deep_link") ?: false
         adapter = FoodSettingAdapter(this@EatDrinkActivity, sections)
-        findViewById<RecyclerView>(R.id_2.recyclerView).adapter = adapter
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // The spinner appears only when there is no cache. The request below runs either way.
         if (sections.isNullOrEmpty()) showProgress()
         else reloadList()

@@ -35,7 +35,7 @@ class OrderHistoryActivity : SuperActivity() {
 
 
     private fun initViews() {
-        ViewUtils.initPrimaryToolbar2(this, findViewById<Toolbar>(R.id_2.toolbar), R.drawable.icon_back, "ORDER HISTORY", -1, null)
+        ViewUtils.initPrimaryToolbar2(this, findViewById<Toolbar>(R.id.toolbar), R.drawable.icon_back, "ORDER HISTORY", -1, null)
 
         // Without an auth key, the app signs up first with the player's phone number. History is
         // fetched only after a key is stored.
@@ -98,7 +98,7 @@ class OrderHistoryActivity : SuperActivity() {
                     // Missing or empty data shows a toast and leaves the list without an adapter.
                     if (response?.data != null && response?.data!!.isNotEmpty()) {
                         // A fresh adapter is attached for each successful response.
-                        findViewById<RecyclerView>(R.id_2.orderHistoryList).adapter =
+                        findViewById<RecyclerView>(R.id.orderHistoryList).adapter =
                             OrdersHistoryAdapter(
                                 this@OrderHistoryActivity,
                                 response.data as ArrayList<OrderResponse>
