@@ -122,16 +122,16 @@ public class DirectoryPlayerRecyclerHeadersAdapter extends DirectoryPlayerRecycl
     // Complex data items may need more than one view per item, and
     // you provide access to all the views for a data item in a view holder
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id_2.circular_image_view)
+        @BindView(R.id.circular_image_view)
         ImageView circularImage;
 
-        @BindView(R.id_2.firstNameTextView)
+        @BindView(R.id.firstNameTextView)
         TextView firstNameTextView;
 
-        @BindView(R.id_2.lastNameTextView)
+        @BindView(R.id.lastNameTextView)
         TextView lastNameTextView;
 
-        @BindView(R.id_2.iv_check)
+        @BindView(R.id.iv_check)
         ImageView itemCheck;
 
         public ItemViewHolder(View v) {
@@ -198,7 +198,7 @@ public class DirectoryPlayerRecyclerHeadersAdapter extends DirectoryPlayerRecycl
     }
 
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id_2.header_text) TextView headerText;
+        @BindView(R.id.header_text) TextView headerText;
         public HeaderViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);

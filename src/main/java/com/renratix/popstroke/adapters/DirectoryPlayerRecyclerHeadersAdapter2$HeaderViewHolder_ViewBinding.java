@@ -19,7 +19,7 @@ public class DirectoryPlayerRecyclerHeadersAdapter2$HeaderViewHolder_ViewBinding
     this.target = target;
 
     // Throws if the layout has no view with this id or the view is not a TextView.
-    target.headerText = Utils.findRequiredViewAsType(source, R.id_2.header_text, "field 'headerText'", TextView.class);
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.header_text, "field 'headerText'", TextView.class);
   }
 
   @Override

@@ -21,10 +21,10 @@ public class DirectoryPlayerRecyclerHeadersAdapter2$ItemViewHolder_ViewBinding i
 
     // Each lookup throws when the id is missing from the layout or the view has another type, so
     // the row layout must contain all four views.
-    target.circularImage = Utils.findRequiredViewAsType(source, R.id_2.circular_image_view, "field 'circularImage'", ImageView.class);
-    target.firstNameTextView = Utils.findRequiredViewAsType(source, R.id_2.firstNameTextView, "field 'firstNameTextView'", TextView.class);
-    target.lastNameTextView = Utils.findRequiredViewAsType(source, R.id_2.lastNameTextView, "field 'lastNameTextView'", TextView.class);
-    target.itemCheck = Utils.findRequiredViewAsType(source, R.id_2.iv_check, "field 'itemCheck'", ImageView.class);
+    target.circularImage = Utils.findRequiredViewAsType(source, R.id.circular_image_view, "field 'circularImage'", ImageView.class);
+    target.firstNameTextView = Utils.findRequiredViewAsType(source, R.id.firstNameTextView, "field 'firstNameTextView'", TextView.class);
+    target.lastNameTextView = Utils.findRequiredViewAsType(source, R.id.lastNameTextView, "field 'lastNameTextView'", TextView.class);
+    target.itemCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'itemCheck'", ImageView.class);
   }
 
   @Override

@@ -187,19 +187,19 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
     // Holds the id of the latest lookup, so after a break it names the view that was missing.
     int id;
     missingId: {
-      id = R.id_2.course_Spinner;
+      id = R.id.course_Spinner;
       Spinner courseSpinner = rootView.findViewById(id);
       if (courseSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.courseTextView;
+      id = R.id.courseTextView;
       TextView courseTextView = rootView.findViewById(id);
       if (courseTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.empty_state;
+      id = R.id.empty_state;
       LinearLayout emptyState = rootView.findViewById(id);
       if (emptyState == null) {
         break missingId;
@@ -207,19 +207,19 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
 
       // This id and several later ones come from the other package's R class rather than this
       // package's R. Each must still match a view in the inflated layout.
-      id = com.renratix.popstrokeplayer.R.id_2.first_name;
+      id = com.renratix.popstrokeplayer.R.id.first_name;
       TextView firstName = rootView.findViewById(id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.first_pos_layout;
+      id = com.renratix.popstrokeplayer.R.id.first_pos_layout;
       RelativeLayout firstPosLayout = rootView.findViewById(id);
       if (firstPosLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.first_pos_lbl;
+      id = R.id.first_pos_lbl;
       // findViewById infers its return type from the variable. A view of a different class under
       // this id throws ClassCastException here instead of taking the missing-id path. The second
       // and third place labels are TextViews, but this one is an ImageView.
@@ -228,103 +228,103 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.first_score;
+      id = com.renratix.popstrokeplayer.R.id.first_score;
       TextView firstScore = rootView.findViewById(id);
       if (firstScore == null) {
         break missingId;
       }
 
-      id = R.id_2.listContainerRelativeLayout;
+      id = R.id.listContainerRelativeLayout;
       LinearLayout listContainerRelativeLayout = rootView.findViewById(id);
       if (listContainerRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.main_layout;
+      id = R.id.main_layout;
       LinearLayout mainLayout = rootView.findViewById(id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.month;
+      id = R.id.month;
       RadioButton month = rootView.findViewById(id);
       if (month == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.recycler_view;
+      id = com.renratix.popstrokeplayer.R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.sec_name;
+      id = com.renratix.popstrokeplayer.R.id.sec_name;
       TextView secName = rootView.findViewById(id);
       if (secName == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.sec_pos_layout;
+      id = com.renratix.popstrokeplayer.R.id.sec_pos_layout;
       RelativeLayout secPosLayout = rootView.findViewById(id);
       if (secPosLayout == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.sec_pos_lbl;
+      id = com.renratix.popstrokeplayer.R.id.sec_pos_lbl;
       TextView secPosLbl = rootView.findViewById(id);
       if (secPosLbl == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.second_score;
+      id = com.renratix.popstrokeplayer.R.id.second_score;
       TextView secondScore = rootView.findViewById(id);
       if (secondScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_group;
+      id = R.id.tab_group;
       RadioGroup tabGroup = rootView.findViewById(id);
       if (tabGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.tableView;
+      id = R.id.tableView;
       TableView tableView = rootView.findViewById(id);
       if (tableView == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.third_name;
+      id = com.renratix.popstrokeplayer.R.id.third_name;
       TextView thirdName = rootView.findViewById(id);
       if (thirdName == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.third_pos_layout;
+      id = com.renratix.popstrokeplayer.R.id.third_pos_layout;
       RelativeLayout thirdPosLayout = rootView.findViewById(id);
       if (thirdPosLayout == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.third_pos_lbl;
+      id = com.renratix.popstrokeplayer.R.id.third_pos_lbl;
       TextView thirdPosLbl = rootView.findViewById(id);
       if (thirdPosLbl == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.third_score;
+      id = com.renratix.popstrokeplayer.R.id.third_score;
       TextView thirdScore = rootView.findViewById(id);
       if (thirdScore == null) {
         break missingId;
       }
 
-      id = R.id_2.today;
+      id = R.id.today;
       RadioButton today = rootView.findViewById(id);
       if (today == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarLayout;
+      id = R.id.toolbarLayout;
       // Looked up as a plain View because the included layout's root is handed to the toolbar
       // binding. That binding checks its own children and may throw before this method returns.
       View toolbarLayout = rootView.findViewById(id);
@@ -333,13 +333,13 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
       }
       ViewToolbarPrimaryBinding binding_toolbarLayout = ViewToolbarPrimaryBinding.bind(toolbarLayout);
 
-      id = R.id_2.week;
+      id = R.id.week;
       RadioButton week = rootView.findViewById(id);
       if (week == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.winners_layout;
+      id = com.renratix.popstrokeplayer.R.id.winners_layout;
       RelativeLayout winnersLayout = rootView.findViewById(id);
       if (winnersLayout == null) {
         break missingId;

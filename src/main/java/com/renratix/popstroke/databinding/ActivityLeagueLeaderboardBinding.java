@@ -79,25 +79,25 @@ public final class ActivityLeagueLeaderboardBinding implements ViewBinding {
     // A null lookup breaks out with id still set to that view, so the exception below names the
     // first missing one.
     missingId: {
-      id = R.id_2.empty_state;
+      id = R.id.empty_state;
       LinearLayout emptyState = rootView.findViewById(id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R.id_2.main_layout;
+      id = R.id.main_layout;
       LinearLayout mainLayout = rootView.findViewById(id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.recycler_view;
+      id = com.renratix.popstrokeplayer.R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tableView;
+      id = R.id.tableView;
       TableView tableView = rootView.findViewById(id);
       if (tableView == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class ActivityLeagueLeaderboardBinding implements ViewBinding {
 
       // This is a nested toolbar binding. It can throw for its own missing children before this
       // block returns.
-      id = R.id_2.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;

@@ -165,37 +165,37 @@ public final class ActivityLoginBinding implements ViewBinding {
   public static ActivityLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.Layout;
+      id = R.id.Layout;
       LinearLayout Layout = rootView.findViewById(id);
       if (Layout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_login;
+      id = R.id.btn_login;
       MiniGolfButton btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_signup;
+      id = R.id.btn_signup;
       MiniGolfButton btnSignup = rootView.findViewById(id);
       if (btnSignup == null) {
         break missingId;
       }
 
-      id = R.id_2.containerLayout;
+      id = R.id.containerLayout;
       RelativeLayout containerLayout = rootView.findViewById(id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.email_id;
+      id = R.id.email_id;
       EditText emailId = rootView.findViewById(id);
       if (emailId == null) {
         break missingId;
       }
 
-      id = R.id_2.email_id_signup;
+      id = R.id.email_id_signup;
       EditText emailIdSignup = rootView.findViewById(id);
       if (emailIdSignup == null) {
         break missingId;
@@ -204,31 +204,31 @@ public final class ActivityLoginBinding implements ViewBinding {
       // This id comes from the other package's R class. In this layout its view must be an
       // EditText, while the leaderboard binding reads the same id name as a TextView. A view of
       // another class here throws ClassCastException at this assignment.
-      id = com.renratix.popstrokeplayer.R.id_2.first_name;
+      id = com.renratix.popstrokeplayer.R.id.first_name;
       EditText firstName = rootView.findViewById(id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.id_2.forgot_pass_tv;
+      id = R.id.forgot_pass_tv;
       TextView forgotPassTv = rootView.findViewById(id);
       if (forgotPassTv == null) {
         break missingId;
       }
 
-      id = R.id_2.last_name;
+      id = R.id.last_name;
       EditText lastName = rootView.findViewById(id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.id_2.login_layout;
+      id = R.id.login_layout;
       RelativeLayout loginLayout = rootView.findViewById(id);
       if (loginLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mainImageView;
+      id = R.id.mainImageView;
       ImageView mainImageView = rootView.findViewById(id);
       if (mainImageView == null) {
         break missingId;
@@ -239,61 +239,61 @@ public final class ActivityLoginBinding implements ViewBinding {
       // later views are also missing.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.password;
+      id = R.id.password;
       EditText password = rootView.findViewById(id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.id_2.password_signup;
+      id = R.id.password_signup;
       EditText passwordSignup = rootView.findViewById(id);
       if (passwordSignup == null) {
         break missingId;
       }
 
-      id = R.id_2.phone_edit;
+      id = R.id.phone_edit;
       EditText phoneEdit = rootView.findViewById(id);
       if (phoneEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout3;
+      id = R.id.relativeLayout3;
       RelativeLayout relativeLayout3 = rootView.findViewById(id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.signup_layout;
+      id = R.id.signup_layout;
       RelativeLayout signupLayout = rootView.findViewById(id);
       if (signupLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.textView4;
+      id = R.id.textView4;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.id_2.welcome_tv;
+      id = R.id.welcome_tv;
       TextView welcomeTv = rootView.findViewById(id);
       if (welcomeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.zipcode_edit;
+      id = R.id.zipcode_edit;
       EditText zipcodeEdit = rootView.findViewById(id);
       if (zipcodeEdit == null) {
         break missingId;

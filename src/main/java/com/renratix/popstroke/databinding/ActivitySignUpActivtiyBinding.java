@@ -165,37 +165,37 @@ public final class ActivitySignUpActivtiyBinding implements ViewBinding {
     // Lookups run in this order and stop at the first view not found, so the error names only that
     // one id even when several are missing.
     missingId: {
-      id = R.id_2.btn_signup;
+      id = R.id.btn_signup;
       Button btnSignup = rootView.findViewById(id);
       if (btnSignup == null) {
         break missingId;
       }
 
-      id = R.id_2.containerLayout;
+      id = R.id.containerLayout;
       RelativeLayout containerLayout = rootView.findViewById(id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.email_id;
+      id = R.id.email_id;
       EditText emailId = rootView.findViewById(id);
       if (emailId == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.first_name;
+      id = com.renratix.popstrokeplayer.R.id.first_name;
       EditText firstName = rootView.findViewById(id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.id_2.last_name;
+      id = R.id.last_name;
       EditText lastName = rootView.findViewById(id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.id_2.mainImageView;
+      id = R.id.mainImageView;
       ImageView mainImageView = rootView.findViewById(id);
       if (mainImageView == null) {
         break missingId;
@@ -205,86 +205,86 @@ public final class ActivitySignUpActivtiyBinding implements ViewBinding {
       // that is not a RelativeLayout fails here with ClassCastException.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.password;
+      id = R.id.password;
       EditText password = rootView.findViewById(id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.id_2.phone_edit;
+      id = R.id.phone_edit;
       EditText phoneEdit = rootView.findViewById(id);
       if (phoneEdit == null) {
         break missingId;
       }
 
       // Read as a LinearLayout; any other view type under this id fails with ClassCastException.
-      id = R.id_2.relativeLayout;
+      id = R.id.relativeLayout;
       LinearLayout relativeLayout = rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout3;
+      id = R.id.relativeLayout3;
       RelativeLayout relativeLayout3 = rootView.findViewById(id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView4;
+      id = R.id.textView4;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id_2.view4;
+      id = R.id.view4;
       View view4 = rootView.findViewById(id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.id_2.view5;
+      id = R.id.view5;
       View view5 = rootView.findViewById(id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.id_2.view6;
+      id = R.id.view6;
       View view6 = rootView.findViewById(id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.id_2.welcome_tv;
+      id = R.id.welcome_tv;
       TextView welcomeTv = rootView.findViewById(id);
       if (welcomeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.zipcode_edit;
+      id = R.id.zipcode_edit;
       EditText zipcodeEdit = rootView.findViewById(id);
       if (zipcodeEdit == null) {
         break missingId;

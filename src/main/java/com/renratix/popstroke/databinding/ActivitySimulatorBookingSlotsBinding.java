@@ -84,31 +84,31 @@ public final class ActivitySimulatorBookingSlotsBinding implements ViewBinding {
     int id;
     // Views are checked in order; the first absent id ends the search and is the one reported.
     missingId: {
-      id = com.renratix.popstrokeplayer.R.id_2.calendarView;
+      id = com.renratix.popstrokeplayer.R.id.calendarView;
       CalendarView calendarView = rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.exOneMonthText;
+      id = com.renratix.popstrokeplayer.R.id.exOneMonthText;
       TextView exOneMonthText = rootView.findViewById(id);
       if (exOneMonthText == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.exOneYearText;
+      id = com.renratix.popstrokeplayer.R.id.exOneYearText;
       TextView exOneYearText = rootView.findViewById(id);
       if (exOneYearText == null) {
         break missingId;
       }
 
-      id = R.id_2.toggle_parent;
+      id = R.id.toggle_parent;
       LinearLayout toggleParent = rootView.findViewById(id);
       if (toggleParent == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ActivitySimulatorBookingSlotsBinding implements ViewBinding {
       // nested bind throws before the checks below run.
       ViewToolbarPrimaryBinding binding_toolbarLayout = ViewToolbarPrimaryBinding.bind(toolbarLayout);
 
-      id = com.renratix.popstrokeplayer.R.id_2.weekModeCheckBox;
+      id = com.renratix.popstrokeplayer.R.id.weekModeCheckBox;
       CheckBox weekModeCheckBox = rootView.findViewById(id);
       if (weekModeCheckBox == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     // A missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.id_2.mainImageView;
+      id = R.id.mainImageView;
       ImageView mainImageView = rootView.findViewById(id);
       if (mainImageView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityTableNumberBinding implements ViewBinding {
     int id;
     // Checks run in field order; only the first missing id reaches the error.
     missingId: {
-      id = R.id_2.btnDone;
+      id = R.id.btnDone;
       Button btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id_2.rvTableNumber;
+      id = R.id.rvTableNumber;
       RecyclerView rvTableNumber = rootView.findViewById(id);
       if (rvTableNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ActivityTermsCondBinding implements ViewBinding {
     int id;
     // The first id not found ends the lookups and is named in the exception.
     missingId: {
-      id = com.renratix.popstrokeplayer.R.id_2.agreeBtn;
+      id = com.renratix.popstrokeplayer.R.id.agreeBtn;
       MaterialButton agreeBtn = rootView.findViewById(id);
       if (agreeBtn == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.disagreeBtn;
+      id = com.renratix.popstrokeplayer.R.id.disagreeBtn;
       MaterialButton disagreeBtn = rootView.findViewById(id);
       if (disagreeBtn == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.termsText;
+      id = com.renratix.popstrokeplayer.R.id.termsText;
       TextView termsText = rootView.findViewById(id);
       if (termsText == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ActivityTodayBinding implements ViewBinding {
     // Each missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.id_2.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.id_2.detailsRecyclerView;
+      id = R.id.detailsRecyclerView;
       RecyclerView detailsRecyclerView = rootView.findViewById(id);
       if (detailsRecyclerView == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ActivityTodayBinding implements ViewBinding {
 
       // The include is first found as a plain View, so a missing include is reported under this
       // id.
-      id = R.id_2.statusLayout;
+      id = R.id.statusLayout;
       View statusLayout = rootView.findViewById(id);
       if (statusLayout == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ActivityTodayBinding implements ViewBinding {
       // ViewCourseStatusBannerBinding.bind, with that child's id, before topLayout is looked up.
       ViewCourseStatusBannerBinding binding_statusLayout = ViewCourseStatusBannerBinding.bind(statusLayout);
 
-      id = R.id_2.top_layout;
+      id = R.id.top_layout;
       LinearLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.updateLayout;
+      id = R.id.updateLayout;
       View updateLayout = rootView.findViewById(id);
       if (updateLayout == null) {
         break missingId;

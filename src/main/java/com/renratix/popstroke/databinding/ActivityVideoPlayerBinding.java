@@ -65,13 +65,13 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; the player view is checked before closeIv.
     missingId: {
-      id = R.id_2.andExoPlayerView;
+      id = R.id.andExoPlayerView;
       PlayerView andExoPlayerView = rootView.findViewById(id);
       if (andExoPlayerView == null) {
         break missingId;
       }
 
-      id = R.id_2.closeIv;
+      id = R.id.closeIv;
       ImageView closeIv = rootView.findViewById(id);
       if (closeIv == null) {
         break missingId;

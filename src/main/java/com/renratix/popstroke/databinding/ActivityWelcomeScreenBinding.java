@@ -70,19 +70,19 @@ public final class ActivityWelcomeScreenBinding implements ViewBinding {
     int id;
     // The first id not found ends the lookups; the views after it are not checked.
     missingId: {
-      id = R.id_2.become_player;
+      id = R.id.become_player;
       TextView becomePlayer = rootView.findViewById(id);
       if (becomePlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.i_player;
+      id = R.id.i_player;
       TextView iPlayer = rootView.findViewById(id);
       if (iPlayer == null) {
         break missingId;
       }
 
-      id = R.id_2.logo_txt;
+      id = R.id.logo_txt;
       TextView logoTxt = rootView.findViewById(id);
       if (logoTxt == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityYoutubePlayerBinding implements ViewBinding {
     int id;
     // Each lookup sets id before its null check, so the exception names the first view not found.
     missingId: {
-      id = com.renratix.popstrokeplayer.R.id_2.imageView;
+      id = com.renratix.popstrokeplayer.R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.youtube_view;
+      id = R.id.youtube_view;
       YouTubePlayerView youtubeView = rootView.findViewById(id);
       if (youtubeView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class AllEventsFragmentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. That view's resource name goes into
     // the NullPointerException message.
     missingId: {
-      id = R.id_2.emptyTextView;
+      id = R.id.emptyTextView;
       TextView emptyTextView = rootView.findViewById(id);
       if (emptyTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.eventsListView;
+      id = R.id.eventsListView;
       RecyclerView eventsListView = rootView.findViewById(id);
       if (eventsListView == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class BottomSheetAddMinorViewBinding implements ViewBinding {
     // view's id. For example, if emailETv is absent, the message names its resource and
     // firstnameETv and lastnameETv are never searched.
     missingId: {
-      id = com.renratix.popstrokeplayer.R.id_2.addMinorBtn;
+      id = com.renratix.popstrokeplayer.R.id.addMinorBtn;
       MaterialButton addMinorBtn = rootView.findViewById(id);
       if (addMinorBtn == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.dobTv;
+      id = com.renratix.popstrokeplayer.R.id.dobTv;
       TextView dobTv = rootView.findViewById(id);
       if (dobTv == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.emailETv;
+      id = com.renratix.popstrokeplayer.R.id.emailETv;
       EditText emailETv = rootView.findViewById(id);
       if (emailETv == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.firstnameETv;
+      id = com.renratix.popstrokeplayer.R.id.firstnameETv;
       EditText firstnameETv = rootView.findViewById(id);
       if (firstnameETv == null) {
         break missingId;
       }
 
-      id = com.renratix.popstrokeplayer.R.id_2.lastnameETv;
+      id = com.renratix.popstrokeplayer.R.id.lastnameETv;
       EditText lastnameETv = rootView.findViewById(id);
       if (lastnameETv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class BottomSheetDayPassViewBinding implements ViewBinding {
     // findViewById searches the root and its descendants. A null for either id breaks out to the
     // exception below, which carries that view's resource name.
     missingId: {
-      id = R.id_2.btnOk;
+      id = R.id.btnOk;
       MaterialButton btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.id_2.closeBtn;
+      id = R.id.closeBtn;
       Button closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;

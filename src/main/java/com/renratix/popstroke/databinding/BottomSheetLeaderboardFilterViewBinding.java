@@ -113,7 +113,7 @@ public final class BottomSheetLeaderboardFilterViewBinding implements ViewBindin
     // This order decides which view the message names when several are missing. For example, with
     // both course_list and round_lbl absent, the exception reports course_list only.
     missingId: {
-      id = R.id_2.age_adults;
+      id = R.id.age_adults;
       // findViewById is generic, so a view of another class under this id throws
       // ClassCastException at this assignment.
       Chip ageAdults = rootView.findViewById(id);
@@ -121,67 +121,67 @@ public final class BottomSheetLeaderboardFilterViewBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id_2.age_all;
+      id = R.id.age_all;
       Chip ageAll = rootView.findViewById(id);
       if (ageAll == null) {
         break missingId;
       }
 
-      id = R.id_2.age_kids;
+      id = R.id.age_kids;
       Chip ageKids = rootView.findViewById(id);
       if (ageKids == null) {
         break missingId;
       }
 
-      id = R.id_2.age_selector;
+      id = R.id.age_selector;
       ChipGroup ageSelector = rootView.findViewById(id);
       if (ageSelector == null) {
         break missingId;
       }
 
-      id = R.id_2.age_seniors;
+      id = R.id.age_seniors;
       Chip ageSeniors = rootView.findViewById(id);
       if (ageSeniors == null) {
         break missingId;
       }
 
-      id = R.id_2.clearFilterTv;
+      id = R.id.clearFilterTv;
       TextView clearFilterTv = rootView.findViewById(id);
       if (clearFilterTv == null) {
         break missingId;
       }
 
-      id = R.id_2.closeBtn;
+      id = R.id.closeBtn;
       Button closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.course_group;
+      id = R.id.course_group;
       ChipGroup courseGroup = rootView.findViewById(id);
       if (courseGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.course_list;
+      id = R.id.course_list;
       RecyclerView courseList = rootView.findViewById(id);
       if (courseList == null) {
         break missingId;
       }
 
-      id = R.id_2.filterBtn;
+      id = R.id.filterBtn;
       MaterialButton filterBtn = rootView.findViewById(id);
       if (filterBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.round_group;
+      id = R.id.round_group;
       ChipGroup roundGroup = rootView.findViewById(id);
       if (roundGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.round_lbl;
+      id = R.id.round_lbl;
       TextView roundLbl = rootView.findViewById(id);
       if (roundLbl == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class BottomSheetLeagueLeaderboardFilterBinding implements ViewBind
     // Stops at the first missing view, and id then holds that view's id for the message. For
     // example, a missing apply_filter leaves closeBtn unsearched.
     missingId: {
-      id = R.id_2.age_adults;
+      id = R.id.age_adults;
       Chip ageAdults = rootView.findViewById(id);
       if (ageAdults == null) {
         break missingId;
       }
 
-      id = R.id_2.age_all;
+      id = R.id.age_all;
       Chip ageAll = rootView.findViewById(id);
       if (ageAll == null) {
         break missingId;
       }
 
-      id = R.id_2.age_kids;
+      id = R.id.age_kids;
       Chip ageKids = rootView.findViewById(id);
       if (ageKids == null) {
         break missingId;
       }
 
-      id = R.id_2.age_selector;
+      id = R.id.age_selector;
       ChipGroup ageSelector = rootView.findViewById(id);
       if (ageSelector == null) {
         break missingId;
       }
 
-      id = R.id_2.age_seniors;
+      id = R.id.age_seniors;
       Chip ageSeniors = rootView.findViewById(id);
       if (ageSeniors == null) {
         break missingId;
       }
 
-      id = R.id_2.apply_filter;
+      id = R.id.apply_filter;
       // If the view under apply_filter is not a MiniGolfButton, this assignment throws
       // ClassCastException.
       MiniGolfButton applyFilter = rootView.findViewById(id);
@@ -128,7 +128,7 @@ public final class BottomSheetLeagueLeaderboardFilterBinding implements ViewBind
         break missingId;
       }
 
-      id = R.id_2.closeBtn;
+      id = R.id.closeBtn;
       Button closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class BottomSheetLocationsBinding implements ViewBinding {
     missingId: {
       // A missing recycler_view ends in a NullPointerException naming that resource, never in a
       // binding with a null field.
-      id = com.renratix.popstrokeplayer.R.id_2.recycler_view;
+      id = com.renratix.popstrokeplayer.R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -110,67 +110,67 @@ public final class EventLoginDialogBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the id of the first view not
     // found. The order of the lookups decides which id the exception reports.
     missingId: {
-      id = R.id_2.access_code;
+      id = R.id.access_code;
       EditText accessCode = (EditText) rootView.findViewById(id);
       if (accessCode == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_event_go;
+      id = R.id.btn_event_go;
       MiniGolfRoundButton btnEventGo = (MiniGolfRoundButton) rootView.findViewById(id);
       if (btnEventGo == null) {
         break missingId;
       }
 
-      id = R.id_2.cancel_txt;
+      id = R.id.cancel_txt;
       TextView cancelTxt = (TextView) rootView.findViewById(id);
       if (cancelTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.club_support_layout;
+      id = R.id.club_support_layout;
       LinearLayout clubSupportLayout = (LinearLayout) rootView.findViewById(id);
       if (clubSupportLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_the_club_tv;
+      id = R.id.contact_the_club_tv;
       TextView contactTheClubTv = (TextView) rootView.findViewById(id);
       if (contactTheClubTv == null) {
         break missingId;
       }
 
-      id = R.id_2.empty_view;
+      id = R.id.empty_view;
       View emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.id_2.event_login_tv;
+      id = R.id.event_login_tv;
       TextView eventLoginTv = (TextView) rootView.findViewById(id);
       if (eventLoginTv == null) {
         break missingId;
       }
 
-      id = R.id_2.prb_signin_txt;
+      id = R.id.prb_signin_txt;
       TextView prbSigninTxt = (TextView) rootView.findViewById(id);
       if (prbSigninTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout3;
+      id = R.id.relativeLayout3;
       RelativeLayout relativeLayout3 = (RelativeLayout) rootView.findViewById(id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
-      id = R.id_2.use_access_code_tv;
+      id = R.id.use_access_code_tv;
       TextView useAccessCodeTv = (TextView) rootView.findViewById(id);
       if (useAccessCodeTv == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class FeaturedEventLayoutBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last one tried, so a break reports the first of
     // the four that is absent.
     missingId: {
-      id = R.id_2.fEventRegBtn;
+      id = R.id.fEventRegBtn;
       MaterialButton fEventRegBtn = (MaterialButton) rootView.findViewById(id);
       if (fEventRegBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.featuredEventDesc;
+      id = R.id.featuredEventDesc;
       TextView featuredEventDesc = (TextView) rootView.findViewById(id);
       if (featuredEventDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.featuredEventImageView;
+      id = R.id.featuredEventImageView;
       ImageView featuredEventImageView = (ImageView) rootView.findViewById(id);
       if (featuredEventImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.featuredEventTitle;
+      id = R.id.featuredEventTitle;
       TextView featuredEventTitle = (TextView) rootView.findViewById(id);
       if (featuredEventTitle == null) {
         break missingId;

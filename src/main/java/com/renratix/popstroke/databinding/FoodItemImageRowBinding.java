@@ -61,13 +61,13 @@ public final class FoodItemImageRowBinding implements ViewBinding {
     // id tracks the lookup in progress, so on a break it names whichever of item_image or
     // item_name was not found first.
     missingId: {
-      id = R.id_2.item_image;
+      id = R.id.item_image;
       ImageView itemImage = (ImageView) rootView.findViewById(id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.id_2.item_name;
+      id = R.id.item_name;
       TextView itemName = (TextView) rootView.findViewById(id);
       if (itemName == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class FoodListItemBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the single required lookup. If it is absent, the exception names food_menu_name.
-      id = R.id_2.food_menu_name;
+      id = R.id.food_menu_name;
       TextView foodMenuName = (TextView) rootView.findViewById(id);
       if (foodMenuName == null) {
         break missingId;

@@ -115,19 +115,19 @@ public final class FoodMenuItemBinding implements ViewBinding {
     // id is assigned before every lookup, so after a break it holds the first missing view's id.
     // Reordering the lookups changes which view the exception names.
     missingId: {
-      id = R.id_2.counterLayout;
+      id = R.id.counterLayout;
       LinearLayout counterLayout = (LinearLayout) rootView.findViewById(id);
       if (counterLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.descLayout;
+      id = R.id.descLayout;
       LinearLayout descLayout = (LinearLayout) rootView.findViewById(id);
       if (descLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = (TextView) rootView.findViewById(id);
       if (descriptionTextView == null) {
         break missingId;
@@ -139,55 +139,55 @@ public final class FoodMenuItemBinding implements ViewBinding {
 
       // findViewById also checks the root itself. If the root carries this id, foodItemView1
       // refers to the same view as foodItemView.
-      id = R.id_2.foodItemView;
+      id = R.id.foodItemView;
       RelativeLayout foodItemView1 = (RelativeLayout) rootView.findViewById(id);
       if (foodItemView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.food_thumb;
+      id = R.id.food_thumb;
       ImageView foodThumb = (ImageView) rootView.findViewById(id);
       if (foodThumb == null) {
         break missingId;
       }
 
-      id = R.id_2.headerTextView;
+      id = R.id.headerTextView;
       TextView headerTextView = (TextView) rootView.findViewById(id);
       if (headerTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.increment_score;
+      id = R.id.increment_score;
       ImageView incrementScore = (ImageView) rootView.findViewById(id);
       if (incrementScore == null) {
         break missingId;
       }
 
-      id = R.id_2.item_counter;
+      id = R.id.item_counter;
       TextView itemCounter = (TextView) rootView.findViewById(id);
       if (itemCounter == null) {
         break missingId;
       }
 
-      id = R.id_2.item_layout;
+      id = R.id.item_layout;
       RelativeLayout itemLayout = (RelativeLayout) rootView.findViewById(id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_remove_iv;
+      id = R.id.item_remove_iv;
       ImageView itemRemoveIv = (ImageView) rootView.findViewById(id);
       if (itemRemoveIv == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_item_name;
+      id = R.id.menu_item_name;
       TextView menuItemName = (TextView) rootView.findViewById(id);
       if (menuItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.sale_item_price;
+      id = R.id.sale_item_price;
       TextView saleItemPrice = (TextView) rootView.findViewById(id);
       if (saleItemPrice == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FormItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first view not found, and id is left naming it for the exception below.
     missingId: {
-      id = R.id_2.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = (TextView) rootView.findViewById(id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.formImageView;
+      id = R.id.formImageView;
       ImageView formImageView = (ImageView) rootView.findViewById(id);
       if (formImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.form_name;
+      id = R.id.form_name;
       TextView formName = (TextView) rootView.findViewById(id);
       if (formName == null) {
         break missingId;

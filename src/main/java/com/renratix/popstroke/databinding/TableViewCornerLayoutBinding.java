@@ -57,7 +57,7 @@ public final class TableViewCornerLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // If hashTv is absent, id still holds this value, so the exception names it.
-      id = R.id_2.hashTv;
+      id = R.id.hashTv;
       TextView hashTv = rootView.findViewById(id);
       if (hashTv == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class TableViewImageCellLayoutBinding implements ViewBinding {
       // ClassCastException, not the missing-view exception.
       LinearLayout cellContainer = (LinearLayout) rootView;
 
-      id = R.id_2.cell_image;
+      id = R.id.cell_image;
       ImageView cellImage = rootView.findViewById(id);
       if (cellImage == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class TableViewRowHeaderLayoutBinding implements ViewBinding {
 
       // Lookups run in this order and stop at the first miss. If both views are absent, the
       // exception names row_header_container only.
-      id = R.id_2.row_header_container;
+      id = R.id.row_header_container;
       LinearLayout rowHeaderContainer = rootView.findViewById(id);
       if (rowHeaderContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.row_header_textview;
+      id = R.id.row_header_textview;
       TextView rowHeaderTextview = rootView.findViewById(id);
       if (rowHeaderTextview == null) {
         break missingId;

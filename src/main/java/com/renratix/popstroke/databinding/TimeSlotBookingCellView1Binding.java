@@ -81,37 +81,37 @@ public final class TimeSlotBookingCellView1Binding implements ViewBinding {
     missingId: {
       // Six lookups run in the order below and stop at the first null. id then still holds that
       // id, so only the first missing view is reported, even if several are absent.
-      id = R.id_2.bottonLayout;
+      id = R.id.bottonLayout;
       LinearLayout bottonLayout = rootView.findViewById(id);
       if (bottonLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.notes;
+      id = R.id.notes;
       TextView notes = rootView.findViewById(id);
       if (notes == null) {
         break missingId;
       }
 
-      id = R.id_2.notesLable;
+      id = R.id.notesLable;
       TextView notesLable = rootView.findViewById(id);
       if (notesLable == null) {
         break missingId;
       }
 
-      id = R.id_2.timeSlot;
+      id = R.id.timeSlot;
       TextView timeSlot = rootView.findViewById(id);
       if (timeSlot == null) {
         break missingId;
       }
 
-      id = R.id_2.timeSlotAvailable;
+      id = R.id.timeSlotAvailable;
       TextView timeSlotAvailable = rootView.findViewById(id);
       if (timeSlotAvailable == null) {
         break missingId;
       }
 
-      id = R.id_2.topLayout;
+      id = R.id.topLayout;
       RelativeLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class TimeSlotBookingCellView2Binding implements ViewBinding {
     missingId: {
       // Order matters for error reporting. Each step overwrites id before its lookup, and the
       // first null breaks out, so the message names the earliest missing view in this sequence.
-      id = R.id_2.bottonLayout;
+      id = R.id.bottonLayout;
       LinearLayout bottonLayout = rootView.findViewById(id);
       if (bottonLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.notes;
+      id = R.id.notes;
       TextView notes = rootView.findViewById(id);
       if (notes == null) {
         break missingId;
       }
 
-      id = R.id_2.notesLable;
+      id = R.id.notesLable;
       TextView notesLable = rootView.findViewById(id);
       if (notesLable == null) {
         break missingId;
       }
 
-      id = R.id_2.timeSlot;
+      id = R.id.timeSlot;
       TextView timeSlot = rootView.findViewById(id);
       if (timeSlot == null) {
         break missingId;
       }
 
-      id = R.id_2.timeSlotAvailable;
+      id = R.id.timeSlotAvailable;
       TextView timeSlotAvailable = rootView.findViewById(id);
       if (timeSlotAvailable == null) {
         break missingId;
       }
 
-      id = R.id_2.topLayout;
+      id = R.id.topLayout;
       RelativeLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class TimeSlotCellViewBinding implements ViewBinding {
       // Casting first means a root of another type fails before timeSlot is looked up.
       RoundKornerRelativeLayout parentView = (RoundKornerRelativeLayout) rootView;
 
-      id = R.id_2.timeSlot;
+      id = R.id.timeSlot;
       RadioButton timeSlot = rootView.findViewById(id);
       if (timeSlot == null) {
         break missingId;

@@ -62,14 +62,14 @@ public final class ViewCheckboxExtraInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // If checkBox is missing, the exception names it and titleTextView is never checked.
-      id = R.id_2.checkBox;
+      id = R.id.checkBox;
       AppCompatCheckBox checkBox = rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;
       }
 
       // This id comes from the player module's resource class.
-      id = com.renratix.popstrokeplayer.R.id_2.titleTextView;
+      id = com.renratix.popstrokeplayer.R.id.titleTextView;
       TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;

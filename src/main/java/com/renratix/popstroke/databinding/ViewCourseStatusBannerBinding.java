@@ -69,13 +69,13 @@ public final class ViewCourseStatusBannerBinding implements ViewBinding {
 
       // The message view is checked before the title. If both are missing, only
       // welcomeMessageTextView is named.
-      id = R.id_2.welcomeMessageTextView;
+      id = R.id.welcomeMessageTextView;
       TextView welcomeMessageTextView = rootView.findViewById(id);
       if (welcomeMessageTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.welcomeTitleTextView;
+      id = R.id.welcomeTitleTextView;
       TextView welcomeTitleTextView = rootView.findViewById(id);
       if (welcomeTitleTextView == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ViewCourseUpdateBinding implements ViewBinding {
       // Seven lookups run in this order. The first null ends the block, and id then names that
       // view in the exception. The two MiniGolfImageView fields throw ClassCastException instead
       // if their id sits on another view type.
-      id = R.id_2.cartsImageView;
+      id = R.id.cartsImageView;
       MiniGolfImageView cartsImageView = rootView.findViewById(id);
       if (cartsImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.cartsLabelTextView;
+      id = R.id.cartsLabelTextView;
       TextView cartsLabelTextView = rootView.findViewById(id);
       if (cartsLabelTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.cartsValueTextView;
+      id = R.id.cartsValueTextView;
       TextView cartsValueTextView = rootView.findViewById(id);
       if (cartsValueTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.drivingRangeClosesAt;
+      id = R.id.drivingRangeClosesAt;
       TextView drivingRangeClosesAt = rootView.findViewById(id);
       if (drivingRangeClosesAt == null) {
         break missingId;
       }
 
-      id = R.id_2.drivingRangeIconImageView;
+      id = R.id.drivingRangeIconImageView;
       MiniGolfImageView drivingRangeIconImageView = rootView.findViewById(id);
       if (drivingRangeIconImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.drivingRangeLabelTextView;
+      id = R.id.drivingRangeLabelTextView;
       TextView drivingRangeLabelTextView = rootView.findViewById(id);
       if (drivingRangeLabelTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.drivingRangeValueTextView;
+      id = R.id.drivingRangeValueTextView;
       TextView drivingRangeValueTextView = rootView.findViewById(id);
       if (drivingRangeValueTextView == null) {
         break missingId;
