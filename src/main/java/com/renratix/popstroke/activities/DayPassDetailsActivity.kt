@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
+import com.renratix.popstroke.BuildConfig
 import com.renratix.popstroke.R
 import com.renratix.popstroke.databinding.ActivityDayPassDetailsBinding
 import com.renratix.popstroke.objects.DataItem
@@ -163,6 +164,7 @@ class DayPassDetailsActivity : AppCompatActivity() {
     private fun setUpPusherForDayPass() {
         val options = PusherOptions()
         options.setCluster("mt1")
+        options.setHost(BuildConfig.PUSHER_HOST).setWsPort(BuildConfig.PUSHER_PORT).setUseTLS(false)
 
         pusher = Pusher("YOUR_PUSHER_APP_KEY", options)
 

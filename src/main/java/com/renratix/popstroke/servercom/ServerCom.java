@@ -1,6 +1,7 @@
 package com.renratix.popstroke.servercom;
 
 import com.google.gson.JsonObject;
+import com.renratix.popstroke.BuildConfig;
 import com.renratix.popstroke.home.HomeModulesResponse;
 import com.renratix.popstroke.interfaces.MiniGolfAPI;
 import com.renratix.popstroke.objects.AddMinorRequestObj;
@@ -149,7 +150,7 @@ public class ServerCom {
         // body to JSON. It also parses typed responses such as PlayerObject or List<EventObject>
         // into those model classes.
         retrofit = new Retrofit.Builder()
-                .baseUrl("api/v1/")
+                .baseUrl(BuildConfig.BASE_URL + "api/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();

@@ -3,6 +3,7 @@ package com.renratix.popstroke.servercom;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.renratix.popstroke.BuildConfig;
 import com.renratix.popstroke.home.HomeModulesResponse;
 import com.renratix.popstroke.interfaces.MiniGolfAPI;
 import com.renratix.popstroke.objects.CreateGroupPairRequestObj;
@@ -70,7 +71,7 @@ public class ServerCustomGsonClient implements WebServices {
         // The base URL ends in a slash, which Retrofit requires for the relative paths in
         // MiniGolfAPI to resolve beneath it.
         retrofit = new Retrofit.Builder().baseUrl(
-                "api/v1/").addConverterFactory(GsonConverterFactory.create(gson)).client(httpClient
+                BuildConfig.BASE_URL + "api/v1/").addConverterFactory(GsonConverterFactory.create(gson)).client(httpClient
         ).build();
 
         miniGolfAPIService = retrofit.create(MiniGolfAPI.class);

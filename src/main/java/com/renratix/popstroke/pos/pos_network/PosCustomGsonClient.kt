@@ -2,6 +2,7 @@ package com.renratix.popstroke.pos.pos_network
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
+import com.renratix.popstroke.BuildConfig
 import com.renratix.popstroke.home.HomeModulesResponse
 import com.renratix.popstroke.objects.CreateGroupPairRequestObj
 import com.renratix.popstroke.objects.DeletePairReqObject
@@ -85,7 +86,7 @@ object PosCustomGsonClient : WebServices {
         }
         val retro = Retrofit.Builder()
             .client(okHttpBuilder.build())
-            .baseUrl("https://app.service.example/api/mobile/")
+            .baseUrl(BuildConfig.POS_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         retro.create(PosAPI::class.java)

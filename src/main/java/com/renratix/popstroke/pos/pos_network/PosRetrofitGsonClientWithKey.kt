@@ -1,5 +1,6 @@
 package com.renratix.popstroke.pos.pos_network
 
+import com.renratix.popstroke.BuildConfig
 import com.renratix.popstroke.pos.utils.PosUtils
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -39,7 +40,7 @@ object PosRetrofitGsonClientWithKey {
 
         mtApiClient = Retrofit.Builder()
             .client(httpClient.build())
-            .baseUrl("https://app.backend.example/api/mobile/")
+            .baseUrl(BuildConfig.POS_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .build().create<PosAPI>(PosAPI::class.java)
 
