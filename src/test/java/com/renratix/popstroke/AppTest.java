@@ -1,0 +1,87 @@
+package com.renratix.popstroke;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: one stub server per test JVM (venue and POS API on a free port, which the app's
+ * settings are pointed at), seed data put back before each test, and Retrofit calling back on the main
+ * looper as on a device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final StubServer server;
+
+    static {
+        try {
+            server = new StubServer(Store.load());
+            int port = server.start(0, -1);
+            System.setProperty("popstroke.base_url", "http://localhost:" + port + "/");
+            System.setProperty("popstroke.pos_base_url", "http://localhost:" + port + "/api/mobile/");
+            System.setProperty("java.vm.name", "Dalvik");
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    @Before
+    public void resetServer() throws Exception {
+        server.reset();
+    }
+
+    /** Runs the main looper until the condition holds (network answers land there), failing after 10 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("condition not met in time", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The next activity the app asked to start, or null. */
+    protected static Intent nextStarted() {
+        return ShadowApplication.getInstance().getNextStartedActivity();
+    }
+
+    /** Waits for the next started activity, and returns its intent. */
+    protected static Intent waitForStarted() {
+        Intent[] got = new Intent[1];
+        waitFor(() -> (got[0] = nextStarted()) != null);
+        return got[0];
+    }
+
+    protected static android.content.Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}

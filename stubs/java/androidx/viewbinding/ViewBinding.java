@@ -1,0 +1,9 @@
+// Stand-in for the AndroidX view binding runtime (not served): the interface that generated
+// bindings implement.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}

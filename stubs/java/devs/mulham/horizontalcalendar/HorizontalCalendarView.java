@@ -1,0 +1,22 @@
+// Stand-in for the HorizontalCalendar library (not served): the horizontally scrolling list in
+// which a HorizontalCalendar shows its dates.
+package devs.mulham.horizontalcalendar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class HorizontalCalendarView extends RecyclerView {
+
+    public HorizontalCalendarView(Context context) {
+        this(context, null);
+    }
+
+    public HorizontalCalendarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        setHasFixedSize(true);
+    }
+}
