@@ -1,0 +1,6 @@
+package com.renratix.popstroke.objects;
+
+import java.io.Serializable;
+
+public class ScoringFormat implements Serializable {
+}
