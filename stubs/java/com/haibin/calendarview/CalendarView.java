@@ -84,7 +84,8 @@ public class CalendarView extends LinearLayout {
         mShownMonth = mToday.getMonth();
         mSelected = mToday;
 
-        String weekBarClass = attrs == null ? null : attrs.getAttributeValue(APP_NAMESPACE, WEEK_BAR_ATTRIBUTE);
+        String weekBarClass = attrs == null ? null
+                : attrs.getAttributeValue(APP_NAMESPACE, WEEK_BAR_ATTRIBUTE);
         if (weekBarClass != null) {
             try {
                 mWeekBar = (WeekBar) Class.forName(weekBarClass).getConstructor(Context.class)

@@ -92,7 +92,7 @@ public class HorizontalCalendar {
                     parent.getResources().getDisplayMetrics());
             item.setPadding(0, padding, 0, padding);
             DayHolder holder = new DayHolder(item);
-            item.setOnClickListener(v -> select(holder.getAdapterPosition()));
+            item.setOnClickListener(v -> select(holder.getBindingAdapterPosition()));
             return holder;
         }
 

@@ -158,7 +158,8 @@ public class SingleDateAndTimePickerDialog {
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             List<Field> fields = new ArrayList<>();
             if (mDisplayDays || mDisplayDaysOfMonth) {
-                fields.add(new Field(fieldsRow, "Day", Calendar.DAY_OF_MONTH, start.get(Calendar.DAY_OF_MONTH), 0));
+                fields.add(new Field(fieldsRow, "Day", Calendar.DAY_OF_MONTH,
+                        start.get(Calendar.DAY_OF_MONTH), 0));
             }
             if (mDisplayMonth) {
                 fields.add(new Field(fieldsRow, "Month", Calendar.MONTH, start.get(Calendar.MONTH) + 1, -1));
@@ -167,7 +168,8 @@ public class SingleDateAndTimePickerDialog {
                 fields.add(new Field(fieldsRow, "Year", Calendar.YEAR, start.get(Calendar.YEAR), 0));
             }
             if (mDisplayHours) {
-                fields.add(new Field(fieldsRow, "Hour", Calendar.HOUR_OF_DAY, start.get(Calendar.HOUR_OF_DAY), 0));
+                fields.add(new Field(fieldsRow, "Hour", Calendar.HOUR_OF_DAY,
+                        start.get(Calendar.HOUR_OF_DAY), 0));
             }
             if (mDisplayMinutes) {
                 fields.add(new Field(fieldsRow, "Minute", Calendar.MINUTE, start.get(Calendar.MINUTE), 0));
@@ -215,7 +217,8 @@ public class SingleDateAndTimePickerDialog {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 if (mBottomSheet) {
                     window.setGravity(Gravity.BOTTOM);
-                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
         }

@@ -31,7 +31,6 @@ import com.renratix.popstroke.pos.order.models.PlaceOrderGsonResponse
 import com.renratix.popstroke.pos.order.models.PostOrderItemsGsonRequest
 import com.renratix.popstroke.pos.order.models.TabResponse
 import com.renratix.popstroke.pos.order.models.TabsRequest
-import com.renratix.popstroke.servercom.PosWebClient
 import com.renratix.popstroke.support.Utils
 import retrofit2.Callback
 
@@ -42,10 +41,10 @@ import retrofit2.Callback
  */
 object PosRepo {
     /**
-     * Read once, when PosRepo is first used. If PosWebClient.webservice is later replaced, this
+     * Read once, when PosRepo is first used. If PosCustomGsonClient.webservice is later replaced, this
      * object keeps using the instance it captured.
      */
-    private var posWebClient = PosWebClient.webservice
+    private var posWebClient = PosCustomGsonClient.webservice
 
     /**
      * Requests here are passed through Utils.getMap before sending, whereas calls such as charges
