@@ -52,6 +52,10 @@ public class FirebaseAuth {
         return Tasks.forResult(new AuthResult(mCurrentUser));
     }
 
+    public synchronized void signOut() {
+        mCurrentUser = null;
+    }
+
     /** Makes and "sends" a code for the number; returns the new verification id. */
     synchronized String sendCode(String phoneNumber) {
         String code = String.format(Locale.US, "%06d", mRandom.nextInt(1_000_000));

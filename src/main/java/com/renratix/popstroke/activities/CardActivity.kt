@@ -106,7 +106,7 @@ class CardActivity : SuperActivity() {
         val request = CardRequest(
             Utils.getPOSBranchId(),
             creditCard.cardNumber,
-            expirationDate(creditCard),
+            creditCard.expirationDate(),
             creditCard.cvv,
             creditCard.cardholderName,
             creditCard.postalCode
@@ -161,7 +161,7 @@ class CardActivity : SuperActivity() {
                             findViewById<RecyclerView>(R.id.cardListRv).visibility = View.VISIBLE
                             // The primary card is the first card flagged primary, or null if none
                             // is flagged.
-                            PosManager.setPrimaryCreditCard(creditCardArrayList.firstOrNull { it.primary })
+                            PosManager.primaryCreditCard = creditCardArrayList.firstOrNull { it.primary }
                             adapter.setCardsList(creditCardArrayList)
                         } else {
                             // With no cards the list is only hidden. The adapter keeps its
@@ -224,7 +224,7 @@ class CardActivity : SuperActivity() {
                     if (response.isSuccessful) {
                         // The primary card is taken from the response right away. The fetch below
                         // then sets it again from the full list.
-                        PosManager.setPrimaryCreditCard(response.body()?.data)
+                        PosManager.primaryCreditCard = response.body()?.data
                         fetchAllCreditCard()
                     } else {
                         showToast(response.message().toString())

@@ -18,7 +18,7 @@ class DayPassConfirmationActivity : AppCompatActivity() {
         binding = ActivityDayPassConfirmationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Reads the item text before reset() clears PosManager, and drops its last two characters.
-        binding.dayPassItemsTv.text = PosManager.itemsString.dropLast(2)
+        binding.dayPassItemsTv.text = PosManager.getItemsString().dropLast(2)
         PosManager.reset()
         findViewById<MaterialButton>(R.id.backDayPassBtn).setOnClickListener{
             val out = Intent(this, MainActivity::class.java)

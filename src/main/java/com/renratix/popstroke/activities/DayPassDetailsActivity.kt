@@ -164,7 +164,7 @@ class DayPassDetailsActivity : AppCompatActivity() {
     private fun setUpPusherForDayPass() {
         val options = PusherOptions()
         options.setCluster("mt1")
-        options.setHost(BuildConfig.PUSHER_HOST).setWsPort(BuildConfig.PUSHER_PORT).setUseTLS(false)
+        options.setHost(BuildConfig.PUSHER_HOST).setWsPort(BuildConfig.PUSHER_PORT).setEncrypted(false)
 
         pusher = Pusher("YOUR_PUSHER_APP_KEY", options)
 

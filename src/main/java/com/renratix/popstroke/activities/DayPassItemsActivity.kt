@@ -76,7 +76,7 @@ class DayPassItemsActivity : SuperActivity() , MenuItemClickCallback {
                 if (response.isSuccessful){
                     // This replaces the list outright. The adapter's cell positions index into it
                     // for add and remove.
-                    dayPassMenuList = (response.body() as DayPassesItemsResponse).getData() as ArrayList<FoodItemObject>
+                    dayPassMenuList = (response.body() as DayPassesItemsResponse).data as ArrayList<FoodItemObject>
                     if (!dayPassMenuList.isNullOrEmpty()){
                         adapter =  DayPassItemsAdapter(dayPassMenuList , this@DayPassItemsActivity ,
                             this@DayPassItemsActivity )
@@ -122,13 +122,13 @@ class DayPassItemsActivity : SuperActivity() , MenuItemClickCallback {
         val item = this.dayPassMenuList.get(cellPosition)
         val order = com.renratix.popstroke.support.MiniGolfManager.getOrder()
         // last order item that belongs to this menu item
-        val itemPosition = order?.getOrderItems()?.indexOfLast { it.getItemId() == item.getId() }
+        val itemPosition = order?.orderItems?.indexOfLast { it.itemId == item.id }
         // indexOfLast gives -1 when no order item matches, and the chain gives null when there is
         // no order. In both cases nothing is removed.
         if (itemPosition != null && itemPosition != -1) {
             // The item is re-read by index so the same entry is passed with its position to
             // removeItemWith.
-            com.renratix.popstroke.support.MiniGolfManager.getOrder()?.getOrderItems()?.get(itemPosition)
+            com.renratix.popstroke.support.MiniGolfManager.getOrder()?.orderItems?.get(itemPosition)
                 ?.let {
                     com.renratix.popstroke.support.MiniGolfManager.getOrder()
                         ?.removeItemWith(it, itemPosition)
@@ -140,7 +140,7 @@ class DayPassItemsActivity : SuperActivity() , MenuItemClickCallback {
     private fun updateOrderListAndAdapter() {
 
         val order = com.renratix.popstroke.support.MiniGolfManager.getOrder()
-        val orderItems = order?.getOrderItems()
+        val orderItems = order?.orderItems
         // The button shows only when an order exists with at least one item.
         val anyCellIsSelected = order != null && orderItems != null && orderItems.isNotEmpty()
         if (anyCellIsSelected) {
@@ -169,11 +169,11 @@ class DayPassItemsActivity : SuperActivity() , MenuItemClickCallback {
     private val totalTaxValue: Double
         get() {
             val order = com.renratix.popstroke.support.MiniGolfManager.getOrder()
-            val orderItems = order?.getOrderItems()
+            val orderItems = order?.orderItems
             var totalTaxValue = 0.0
             if (order != null && orderItems != null) {
                 for (orderItem in orderItems) {
-                    totalTaxValue += orderItem.itemTexAmount
+                    totalTaxValue += orderItem.getItemTexAmount()
                 }
             }
             return totalTaxValue
@@ -182,7 +182,7 @@ class DayPassItemsActivity : SuperActivity() , MenuItemClickCallback {
     private val sub: Double
         get() {
             val order = com.renratix.popstroke.support.MiniGolfManager.getOrder()
-            val orderItems = order?.getOrderItems()
+            val orderItems = order?.orderItems
             var sub = 0.0
             if (order != null && orderItems != null) {
                 for (orderItem in orderItems) {

@@ -148,7 +148,7 @@ class DeepLinkSplashActivity : SuperActivity() {
             // This fetch stores the franchise and then calls switchScreen again. Returning here
             // keeps this call from also starting an activity.
             if (stashUser != null && frencise != null && frencise.id != 0 && needLocationSwitch) {
-                pullFranchiseWithLocationId(PosUtils.locationId.toInt())
+                pullFranchiseWithLocationId(PosUtils.getLocationId().toInt())
                 return
             } else {
                 // No stored franchise: franchise 1 is loaded first. Navigation happens from that
@@ -246,9 +246,9 @@ class DeepLinkSplashActivity : SuperActivity() {
                     Log.i("PopstrokeApp", "Location $locationId")
 
                     // Stored as display text, e.g. table_no=7 gives "Table Number: 7".
-                    com.renratix.popstroke.pos.utils.PosUtils.tableNo = "Table Number: $tableNo"
+                    com.renratix.popstroke.pos.utils.PosUtils.setTableNo("Table Number: $tableNo")
 
-                    com.renratix.popstroke.pos.utils.PosUtils.locationId = locationId.toString()
+                    com.renratix.popstroke.pos.utils.PosUtils.setLocationId(locationId.toString())
                     isDeepLink = true
                 } else {
                     if (data.toString().contains("lighthousecove")) {
@@ -295,20 +295,20 @@ class DeepLinkSplashActivity : SuperActivity() {
                         if (sectionId == null) {
                             PosManager.categoryId = "0"
                         } else if (sectionId == PosManager.categoryId) {
-                            PosManager.catIdExist = true
+                            PosManager.isCatIdExist = true
                         } else {
-                            PosManager.catIdExist = false
+                            PosManager.isCatIdExist = false
                             PosManager.categoryId = sectionId
                         }
 
                         // This else guards only the tableNo line. The locationId assignment below
                         // runs whether or not table_no is present.
                         if (tableNo == null) {
-                            com.renratix.popstroke.pos.utils.PosUtils.tableNo = ""
+                            com.renratix.popstroke.pos.utils.PosUtils.setTableNo("")
                         } else
-                            com.renratix.popstroke.pos.utils.PosUtils.tableNo = "Table Number: $tableNo"
+                            com.renratix.popstroke.pos.utils.PosUtils.setTableNo("Table Number: $tableNo")
 
-                            com.renratix.popstroke.pos.utils.PosUtils.locationId = locationId
+                            com.renratix.popstroke.pos.utils.PosUtils.setLocationId(locationId)
                         isDeepLink = true
                     }
                     if (data.toString().contains("module=food")) {
@@ -344,7 +344,7 @@ class DeepLinkSplashActivity : SuperActivity() {
                             val locationId = uri.getQueryParameter("locationid") ?: "1"
                             val sectionId = uri.getQueryParameter("section_id")
                             if (staticUrl.contains("table_id")) {
-                                MiniGolfManager.order?.apply {
+                                MiniGolfManager.getOrder()?.apply {
                                     // A non-numeric table_id makes toInt throw. A missing value
                                     // gives 0. Nothing is set when there is no current order.
                                     tableId = uri.getQueryParameter("table_id")?.toInt() ?: 0
@@ -354,20 +354,20 @@ class DeepLinkSplashActivity : SuperActivity() {
                             Log.i("PopstrokeApp", "Location $locationId")
                             Log.i("PopstrokeApp", "Section $sectionId")
                             if (sectionId == null) {
-                                MiniGolfManager.order?.section?.id = 0
+                                MiniGolfManager.getOrder()?.section?.id = 0
                             } else {
-                                MiniGolfManager.order?.section?.id = sectionId.toInt()
+                                MiniGolfManager.getOrder()?.section?.id = sectionId.toInt()
 
                             }
 
                             // This else guards only the tableNo line. The locationId assignment
                             // below runs whether or not table_no is present.
                             if (tableNo == null) {
-                                com.renratix.popstroke.pos.utils.PosUtils.tableNo = ""
+                                com.renratix.popstroke.pos.utils.PosUtils.setTableNo("")
                             } else
-                                com.renratix.popstroke.pos.utils.PosUtils.tableNo = "Table Number: $tableNo"
+                                com.renratix.popstroke.pos.utils.PosUtils.setTableNo("Table Number: $tableNo")
 
-                                com.renratix.popstroke.pos.utils.PosUtils.locationId = locationId
+                                com.renratix.popstroke.pos.utils.PosUtils.setLocationId(locationId)
                             isDeepLink = true
                         }
                     }
@@ -384,12 +384,12 @@ class DeepLinkSplashActivity : SuperActivity() {
         }
         if (isDeepLink) {
             // Only a POS table link with a non-empty uuid goes through the table lookup. Every
-            // other deep link loads the franchise for PosUtils.locationId, which must parse as an
+            // other deep link loads the franchise for PosUtils.getLocationId(), which must parse as an
             // Int or toInt throws.
             if (isPosDeepLink && tableUuid != null && tableUuid!!.isNotEmpty()) {
                 fetchTable()
             } else {
-                pullFranchiseWithLocationId(PosUtils.locationId.toInt())
+                pullFranchiseWithLocationId(PosUtils.getLocationId().toInt())
             }
         } else {
             switchScreen()
@@ -460,10 +460,10 @@ class DeepLinkSplashActivity : SuperActivity() {
 
                             Log.i("PopstrokeApp", "fetch table api tableId: " + it.data.tableNo)
                             if (it.data.locationId != null && it.data.sectionId != null) {
-                                MiniGolfManager.order?.locationId = it.data.locationId.toString()
-                                MiniGolfManager.order?.section?.id = it.data.sectionId
-                                MiniGolfManager.order?.tableId = it.data.id ?: 0
-                                MiniGolfManager.order?.tableDisplayName = it.data.displayName ?: ""
+                                MiniGolfManager.getOrder()?.locationId = it.data.locationId.toString()
+                                MiniGolfManager.getOrder()?.section?.id = it.data.sectionId
+                                MiniGolfManager.getOrder()?.tableId = it.data.id ?: 0
+                                MiniGolfManager.getOrder()?.tableDisplayName = it.data.displayName ?: ""
                                 // The franchise is looked up by the table's location id.
                                 pullFranchiseWithLocationId(it.data.locationId)
 
@@ -508,24 +508,24 @@ class DeepLinkSplashActivity : SuperActivity() {
                         response.body()?.data?.payload?.menuCategoryId?.let {
                             // Moving to a different menu section discards the current order before
                             // the new section is set.
-                            if (MiniGolfManager.order?.section?.id != null && MiniGolfManager.order?.section?.id!=it.toInt()) {
+                            if (MiniGolfManager.getOrder()?.section?.id != null && MiniGolfManager.getOrder()?.section?.id!=it.toInt()) {
                                 MiniGolfManager.resetOrder()
                             }
                             // This is compared before the section id is overwritten, against the
                             // category PosManager already holds.
-                            PosManager.catIdExist = PosManager.categoryId == it
-                            MiniGolfManager.order?.section?.id = it.toInt()
+                            PosManager.isCatIdExist = PosManager.categoryId == it
+                            MiniGolfManager.getOrder()?.section?.id = it.toInt()
                         }
                         response.body()?.data?.payload?.tableId?.let {
-                            MiniGolfManager.order?.apply {
+                            MiniGolfManager.getOrder()?.apply {
                                 tableId = it.toInt()
                             }
                         }
                         response.body()?.data?.payload?.courseId?.let {
-                            MiniGolfManager.order?.apply { courseNoId = it.toInt() }
+                            MiniGolfManager.getOrder()?.apply { courseNoId = it.toInt() }
                         }
                         response.body()?.data?.payload?.holeId?.let {
-                            MiniGolfManager.order?.apply { holeNoId = it.toInt() }
+                            MiniGolfManager.getOrder()?.apply { holeNoId = it.toInt() }
                         }
                         isDeepLink = true
                         // isPosDeepLink is only set in this class by the "table/" branch, which a

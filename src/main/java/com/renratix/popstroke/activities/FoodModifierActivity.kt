@@ -35,7 +35,7 @@ class FoodModifierActivity : SuperActivity() {
      * Taken once when the activity is constructed; the modifier sets are read from this reference,
      * while selection state is written through PosManager on each call.
      */
-    var menuItem: FoodItemObject = PosManager.getMenuItemForModifierSelection()
+    var menuItem: FoodItemObject = PosManager.menuItemForModifierSelection
 
     var navIconClick =
         View.OnClickListener {
@@ -63,7 +63,7 @@ class FoodModifierActivity : SuperActivity() {
             this,
             toolbar,
             R.drawable.icon_back,
-            PosManager.getMenuItemForModifierSelection().name,
+            PosManager.menuItemForModifierSelection.name,
             -1,
             null
         )
@@ -77,7 +77,7 @@ class FoodModifierActivity : SuperActivity() {
      * shown as a toast and the activity stays open.
      */
     private fun addChanges() {
-        val message = PosManager.getMenuItemForModifierSelection().validator()
+        val message = PosManager.menuItemForModifierSelection.validator()
         if (message == "") {
             val intent =
                 Intent()
@@ -100,22 +100,22 @@ class FoodModifierActivity : SuperActivity() {
 
         // Both collections are emptied or created before the rebuild, so preselected entries from
         // an earlier pass do not carry over.
-        if (PosManager.getMenuItemForModifierSelection().modifiersHashmap == null ||
-            PosManager.getMenuItemForModifierSelection().modifiersHashmap.isEmpty()
+        if (PosManager.menuItemForModifierSelection.modifiersHashmap == null ||
+            PosManager.menuItemForModifierSelection.modifiersHashmap.isEmpty()
         ) {
-            PosManager.getMenuItemForModifierSelection()
+            PosManager.menuItemForModifierSelection
                 .modifiersHashmap = ArrayList()
         } else {
-            PosManager.getMenuItemForModifierSelection().modifiersHashmap.clear()
+            PosManager.menuItemForModifierSelection.modifiersHashmap.clear()
         }
 
-        if (PosManager.getMenuItemForModifierSelection().modifiersItems == null ||
-            PosManager.getMenuItemForModifierSelection().modifiersItems.isEmpty()
+        if (PosManager.menuItemForModifierSelection.modifiersItems == null ||
+            PosManager.menuItemForModifierSelection.modifiersItems.isEmpty()
         ) {
-            PosManager.getMenuItemForModifierSelection()
+            PosManager.menuItemForModifierSelection
                 .modifiersItems = ArrayList()
         } else {
-            PosManager.getMenuItemForModifierSelection().modifiersItems.clear()
+            PosManager.menuItemForModifierSelection.modifiersItems.clear()
         }
 
         var modifiersObject: ArrayList<ModifierObject?> = ArrayList<ModifierObject?>()
@@ -182,9 +182,8 @@ class FoodModifierActivity : SuperActivity() {
                 // the name only.
                 if (mModifier.price > 0.toDouble()) {
                     checkBox?.setText(
-                        mModifier.name?.uppercase(Locale.getDefault()) + " " + toFormattedPrice(
-                            mModifier.price
-                        )
+                        mModifier.name?.uppercase(Locale.getDefault()) + " " + mModifier.price
+                            .toFormattedPrice()
                     )
                 } else {
                     checkBox?.setText(mModifier.name.uppercase(Locale.getDefault()))
@@ -201,7 +200,7 @@ class FoodModifierActivity : SuperActivity() {
 
                 if (mModifier.preselected) {
                     modifiersList.add(mModifier)
-                    PosManager.getMenuItemForModifierSelection().createModifierHashmap(
+                    PosManager.menuItemForModifierSelection.createModifierHashmap(
                         mModifier.modifier_id,
                         mModifier.price,
                         mModifier.name
@@ -236,7 +235,7 @@ class FoodModifierActivity : SuperActivity() {
 
                         // The label passed here is the checkbox text, which includes the formatted
                         // price when the price is positive.
-                        PosManager.getMenuItemForModifierSelection().createModifierHashmap(
+                        PosManager.menuItemForModifierSelection.createModifierHashmap(
                             p0.getTag(R.id.modifier_id), p0.getTag(R.id.modifier_price),
                             p0.getText().toString()
                         )
@@ -245,7 +244,7 @@ class FoodModifierActivity : SuperActivity() {
                         // nothing if none matches.
                         modifiersList.remove(modObj)
 
-                        PosManager.getMenuItemForModifierSelection().removeModifierUncheckbox(
+                        PosManager.menuItemForModifierSelection.removeModifierUncheckbox(
                             p0.getTag(R.id.modifier_id),
                             p0.getTag(R.id.modifier_price), p0.getText().toString()
                         )

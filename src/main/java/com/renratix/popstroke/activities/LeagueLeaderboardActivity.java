@@ -401,7 +401,7 @@ public class LeagueLeaderboardActivity extends SuperActivity implements TabLayou
         List<List<Cell>> list = new ArrayList<>();
         List<Cell> cellList;
 
-        ArrayList<HashMap> gross = object.getGross();
+        ArrayList<HashMap<String, String>> gross = object.getGross();
         list = new ArrayList<>();
         int cindex = 0;
         for (int i = 0; i < gross.size(); i++) {

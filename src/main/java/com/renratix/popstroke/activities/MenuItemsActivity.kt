@@ -106,13 +106,13 @@ class MenuItemsActivity : SuperActivity(), MenuItemClickCallback {
         }
 
         // Apart from calling doneFoodMenuItemAdding, the emitted value is not used here.
-        PosManager.getFoodItemLiveData().observe(this, Observer {
+        PosManager.foodItemLiveData.observe(this, Observer {
             if (it != null) {
                 PosManager.doneFoodMenuItemAdding()
             }
         })
         // Each deletion is handled once and then acknowledged through doneItemDeletion.
-        PosManager.getItemDeleteFromCartLiveData().observe(this, Observer {
+        PosManager.itemDeleteFromCartLiveData.observe(this, Observer {
             if (it != null) {
                 deleteItemFromOrderCart(it)
                 PosManager.doneItemDeletion()
@@ -146,7 +146,7 @@ class MenuItemsActivity : SuperActivity(), MenuItemClickCallback {
         if(value)
         populateData(PosManager.categoryResponse)
         else
-        populateData(PosManager.getSubCategoryResponse())
+        populateData(PosManager.subCategoryResponse)
     }
 
     override fun logRequestEvent() {
@@ -262,7 +262,7 @@ class MenuItemsActivity : SuperActivity(), MenuItemClickCallback {
             proceed_order?.visibility = View.GONE
         }
         // If there is no order or no subtotal, the text is set to null.
-        priceTv.text = MiniGolfManager.getOrder()?.subTotal?.let { getPriceFormatted(it) }
+        priceTv.text = MiniGolfManager.getOrder()?.getSubTotal()?.let { getPriceFormatted(it) }
     }
 
     private fun getPriceFormatted(value: Double): String {
@@ -312,7 +312,7 @@ class MenuItemsActivity : SuperActivity(), MenuItemClickCallback {
                 // one stored by loadItemSelectionVCWithItem, and a cancelled result adds nothing.
                 selectedModifiersList = if(data?.extras?.getParcelableArrayList<ModifierObject>("modifiers") == null) arrayListOf()
                 else data.extras?.getParcelableArrayList<ModifierObject>("modifiers")!!
-                MiniGolfManager.getOrder()?.addOrderItemFromMenu(PosManager.getMenuItemForModifierSelection(), selectedModifiersList)
+                MiniGolfManager.getOrder()?.addOrderItemFromMenu(PosManager.menuItemForModifierSelection, selectedModifiersList)
                 updateAdapter(itemCellPosition)
                 updateOrderCartView()
             }
@@ -454,7 +454,7 @@ class MenuItemsActivity : SuperActivity(), MenuItemClickCallback {
     }
 
     private fun loadItemSelectionVCWithItem(selectedMenuItem: FoodItemObject,cellPosition: Int) {
-        PosManager.setMenuItemForModifierSelection(selectedMenuItem)
+        PosManager.menuItemForModifierSelection = selectedMenuItem
         startActivityForResult(Intent(this, FoodModifierActivity::class.java),MODIFIER_INTENT_REQUEST_CODE)
     }
 

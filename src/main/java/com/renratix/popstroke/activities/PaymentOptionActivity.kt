@@ -126,11 +126,11 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
 
 
         val order = MiniGolfManager.getOrder()
-        orderItems = order?.getOrderItems() ?: ArrayList<OrderItemObject>()
+        orderItems = order?.orderItems ?: ArrayList<OrderItemObject>()
 
         // This is cleared so a card chosen on an earlier screen isn't used. The fetch in onResume
         // sets it again from the server's primary flag.
-        PosManager.setPrimaryCreditCard(null)
+        PosManager.primaryCreditCard = null
         player = UserPrefs.getInstance(this@PaymentOptionActivity).stashUser
         player?.let {
             var balance = it.loyaltyCard?.amount
@@ -194,18 +194,18 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
     }
 
     private fun updateCreditCardUIData() {
-        if (PosManager.getPrimaryCreditCard() != null) {
+        if (PosManager.primaryCreditCard != null) {
             //populating ui
-            tvCreditCardCustomerName.text = PosManager.getPrimaryCreditCard()?.cardHolderName
+            tvCreditCardCustomerName.text = PosManager.primaryCreditCard?.cardHolderName
 
             //setting card number
-            tvCreditCardNumber.text = PosManager.getPrimaryCreditCard()?.last4
+            tvCreditCardNumber.text = PosManager.primaryCreditCard?.last4
 
             btnAddCard.text = "Edit"
 
             // The card type is matched in lowercase. Any other or missing type, and any image load
             // error, shows the generic card image.
-            val logo = PosManager.getPrimaryCreditCard()?.getCardType()?.lowercase(Locale.getDefault())?.let {
+            val logo = PosManager.primaryCreditCard?.cardType?.lowercase(Locale.getDefault())?.let {
 
                 when (it) {
                     "visa" -> R.drawable.visa
@@ -285,7 +285,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         val order = MiniGolfManager.getOrder()
         // This shows the order's remaining due amount, so applied charges lower it while
         // grandTotal stays as passed in.
-        tvPrice.text = getPriceFormatted(order?.getDueAmount() ?: 0.0)
+        tvPrice.text = getPriceFormatted(order?.dueAmount ?: 0.0)
     }
 
     /**
@@ -300,7 +300,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         val request = CardRequest(
                 Utils.getPOSBranchId(),
                 creditCard.cardNumber,
-                expirationDate(creditCard),
+                creditCard.expirationDate(),
                 creditCard.cvv,
                 creditCard.cardholderName,
                 creditCard.postalCode
@@ -349,7 +349,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
                     if (creditCardArrayList.isNotEmpty()) {
                         // This is null when no card is flagged primary. When the list comes back
                         // empty, the previous primary card is left in place.
-                        PosManager.setPrimaryCreditCard(creditCardArrayList.firstOrNull { it.primary })
+                        PosManager.primaryCreditCard = creditCardArrayList.firstOrNull { it.primary }
                         updateCreditCardUIData()
                     }
                     if (giftCardArrayList.isNotEmpty()) {
@@ -375,7 +375,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
     private fun deleteSelectedCard(card: Card) {
         showProgress()
 
-        val map = HashMap<String, Any>().apply {
+        val map = HashMap<String, String>().apply {
             put(
                     "id",
                     card.id.toString()
@@ -403,7 +403,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
     private fun markPrimaryCard(card: Card) {
         showProgress()
 
-        val map = HashMap<String, Any>().apply {
+        val map = HashMap<String, String>().apply {
             put(
                     "id",
                     card.id.toString()
@@ -415,7 +415,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
                 hideProgress()
 
                 if (response.isSuccessful) {
-                    PosManager.setPrimaryCreditCard(response.body()?.data)
+                    PosManager.primaryCreditCard = response.body()?.data
                     fetchAllCreditCard()
 
                 } else {
@@ -434,7 +434,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         showProgress()
 
         val order = MiniGolfManager.getOrder()
-        val primaryCreditCard = PosManager.getPrimaryCreditCard()
+        val primaryCreditCard = PosManager.primaryCreditCard
         val orderItemsGsonRequestArrayList = ArrayList<OrderItemsGsonRequest>()
 
         var invoiceId = ArrayList<String>()
@@ -442,7 +442,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         // Day-pass purchases re-read the items from the current order at pay time instead of using
         // the list taken in viewInitialize.
         if (isDayPassItem) {
-            orderItems = order?.getOrderItems() ?: ArrayList<OrderItemObject>()
+            orderItems = order?.orderItems ?: ArrayList<OrderItemObject>()
         }
 
 
@@ -454,28 +454,28 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
                     OrderItemsGsonRequest(
                             UUID.randomUUID().toString(),
                             orderItem.name,
-                            MiniGolfManager.getOrder()?.getId().toString(),
+                            MiniGolfManager.getOrder()?.id.toString(),
                             invoiceId.first(),
                             UserPrefs.getFrenchise().getPosBranchId(),
-                            orderItem.getQuantity(),
+                            orderItem.quantity,
                             orderItem.price.toFloat(),
                             orderItem.itemId,
-                            orderItem.modifiersHashmap
+                            orderItem.getModifiersHashmap()
                     )
             )
         }
 
         // This is read before the card charge below is added. A due of 1 cent or less counts as
         // paid, so the order can post without a primary card.
-        val grandPay = (MiniGolfManager.getOrder()?.getDueCents() ?: 0) <= 1
+        val grandPay = (MiniGolfManager.getOrder()?.dueCents ?: 0) <= 1
 
         var invoice = ArrayList<Invoice>()
         // This must run before the local invoice is read below, so the card charge is part of what
         // gets posted.
-        if ((MiniGolfManager.getOrder()?.getDueCents() ?: 0) > 0) {
+        if ((MiniGolfManager.getOrder()?.dueCents ?: 0) > 0) {
             doOrderV2WithCreditCard()
         }
-        MiniGolfManager.getOrder()?.getLocalInvoice()?.let {
+        MiniGolfManager.getOrder()?.localInvoice?.let {
             invoice.add(it)
         }
 
@@ -487,15 +487,15 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
                 // Table id 0 means takeaway, and the order is closed at once. Any other table is
                 // dine-in and stays opened. A missing section is sent as -1.
                 PosRepo.postOrderItems2(PostOrderItemsGsonRequest(
-                        MiniGolfManager.getOrder()?.getId().toString(),
+                        MiniGolfManager.getOrder()?.id.toString(),
                         UserPrefs.getFrenchise().getPosBranchId(),
-                        MiniGolfManager.getOrder()?.getSection()?.id ?: -1,
-                        MiniGolfManager.getOrder()?.getTableId ?: 0,
+                        MiniGolfManager.getOrder()?.section?.id ?: -1,
+                        MiniGolfManager.getOrder()?.getGetTableId() ?: 0,
                         "android",
                         "",
                         orderNotes,
-                        if (MiniGolfManager.getOrder()?.getTableId == 0) "takeaway" else "dinein",
-                        if (MiniGolfManager.getOrder()?.getTableId == 0) "closed" else "opened",
+                        if (MiniGolfManager.getOrder()?.getGetTableId() == 0) "takeaway" else "dinein",
+                        if (MiniGolfManager.getOrder()?.getGetTableId() == 0) "closed" else "opened",
                         invoiceId,
                         invoice,
                         orderItemsGsonRequestArrayList
@@ -508,7 +508,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
                             // A rejected order drops every charge on the local invoice, so the
                             // next attempt rebuilds them rather than stacking new ones on top. The
                             // due amount shown is then refreshed.
-                            MiniGolfManager.getOrder()?.getLocalInvoice()?.charges?.let {
+                            MiniGolfManager.getOrder()?.localInvoice?.charges?.let {
                                 it.clear()
                             }
                             updatePayNowUIData()
@@ -540,7 +540,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
     }
 
     private fun verify(): Boolean {
-        if (PosManager.getPrimaryCreditCard() == null) {
+        if (PosManager.primaryCreditCard == null) {
             AlertHelper.showNormalAlertDialog(this, "Card info\nIt seems your card info is missing please add a card to process")
             return false
         }
@@ -720,14 +720,14 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         val amount = (player?.loyaltyCard?.amount?.times(100))?.toInt() ?: 0
 
         val order = MiniGolfManager.getOrder()
-        val localInvoice = order?.getLocalInvoice()
+        val localInvoice = order?.localInvoice
 
         // The invoice header is rewritten each time a charge is added. The order id fills both
         // order_id and check_uuid.
-        localInvoice?.order_id = MiniGolfManager.getOrder()?.getId() ?: ""
-        localInvoice?.check_uuid = MiniGolfManager.getOrder()?.getId() ?: ""
+        localInvoice?.order_id = MiniGolfManager.getOrder()?.id ?: ""
+        localInvoice?.check_uuid = MiniGolfManager.getOrder()?.id ?: ""
         // The amount excludes tips, which are kept separately in card_tip_cents.
-        localInvoice?.amount_cents = MiniGolfManager.getOrder()?.getTotalCentsWithoutTips() ?: 0
+        localInvoice?.amount_cents = MiniGolfManager.getOrder()?.totalCentsWithoutTips ?: 0
         localInvoice?.card_tip_cents = MiniGolfManager.getOrder()?.getTipCents() ?: 0
         localInvoice?.customer_id = player?.id?.toInt() ?: 0
 
@@ -738,7 +738,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         charge.card_id = player?.loyaltyCard?.id?.toInt() ?: 0
         // The popbucks charge is the lesser of the balance and the payable amount. With 1500 cents
         // of balance and 1200 payable, it charges 1200.
-        charge.amount_cents = MiniGolfManager.getOrder()?.getPayableAmountCents()?.let {
+        charge.amount_cents = MiniGolfManager.getOrder()?.payableAmountCents?.let {
             if (amount < it)
                 amount
             else
@@ -747,7 +747,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         // Balance left after the amount goes to the tip, capped at the payable tip. A 1500 balance
         // with 1200 charged and 200 tip payable gives 200. A 1000 balance against 1200 payable
         // leaves 0 for the tip.
-        charge.card_tip_cents = MiniGolfManager.getOrder()?.getPayableTipCents()?.let {
+        charge.card_tip_cents = MiniGolfManager.getOrder()?.payableTipCents?.let {
             if (amount - charge.amount_cents <= it)
                 amount - charge.amount_cents
             else
@@ -763,11 +763,11 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
             giftCard: GiftCard
     ) {
         val order = MiniGolfManager.getOrder()
-        val localInvoice = order?.getLocalInvoice()
+        val localInvoice = order?.localInvoice
 
-        localInvoice?.order_id = MiniGolfManager.getOrder()?.getId() ?: ""
-        localInvoice?.check_uuid = MiniGolfManager.getOrder()?.getId() ?: ""
-        localInvoice?.amount_cents = MiniGolfManager.getOrder()?.getTotalCentsWithoutTips() ?: 0
+        localInvoice?.order_id = MiniGolfManager.getOrder()?.id ?: ""
+        localInvoice?.check_uuid = MiniGolfManager.getOrder()?.id ?: ""
+        localInvoice?.amount_cents = MiniGolfManager.getOrder()?.totalCentsWithoutTips ?: 0
         localInvoice?.card_tip_cents = MiniGolfManager.getOrder()?.getTipCents() ?: 0
         localInvoice?.customer_id = player?.id?.toInt() ?: 0
 
@@ -778,7 +778,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         charge.card_number = giftCard.cardNumber
         // This is the same split as popbucks, but it draws on the gift card's balanceCents, which
         // is already in cents.
-        charge.amount_cents = MiniGolfManager.getOrder()?.getPayableAmountCents()?.let {
+        charge.amount_cents = MiniGolfManager.getOrder()?.payableAmountCents?.let {
             val amount = giftCard.balanceCents
             if (amount < it)
                 amount
@@ -787,7 +787,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         } ?: 0
         // The tip takes the gift card balance left after the amount, capped at the payable tip. So
         // amount plus tip never exceeds the card's balance.
-        charge.card_tip_cents = MiniGolfManager.getOrder()?.getPayableTipCents()?.let {
+        charge.card_tip_cents = MiniGolfManager.getOrder()?.payableTipCents?.let {
             val oldAmount = giftCard.balanceCents
             val actualAmount = oldAmount - charge.amount_cents
             if (actualAmount <= it)
@@ -804,15 +804,15 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
 
     private fun doOrderV2WithCreditCard() {
         val order = MiniGolfManager.getOrder()
-        val localInvoice = order?.getLocalInvoice()
+        val localInvoice = order?.localInvoice
 
-        localInvoice?.order_id = MiniGolfManager.getOrder()?.getId() ?: ""
-        localInvoice?.check_uuid = MiniGolfManager.getOrder()?.getId() ?: ""
-        localInvoice?.amount_cents = MiniGolfManager.getOrder()?.getTotalCentsWithoutTips() ?: 0
+        localInvoice?.order_id = MiniGolfManager.getOrder()?.id ?: ""
+        localInvoice?.check_uuid = MiniGolfManager.getOrder()?.id ?: ""
+        localInvoice?.amount_cents = MiniGolfManager.getOrder()?.totalCentsWithoutTips ?: 0
         localInvoice?.card_tip_cents = MiniGolfManager.getOrder()?.getTipCents() ?: 0
         localInvoice?.customer_id = player?.id?.toInt() ?: 0
 
-        val primaryCreditCard = PosManager.getPrimaryCreditCard()
+        val primaryCreditCard = PosManager.primaryCreditCard
 
         if(primaryCreditCard != null && primaryCreditCard.primary){
             val charge = Charge()
@@ -820,8 +820,8 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
             charge.card_id = primaryCreditCard.id ?: 0
             charge.gateway_id = 2
             // Unlike popbucks and gift cards, the card charge is not capped by any balance.
-            charge.amount_cents = MiniGolfManager.getOrder()?.getPayableAmountCents() ?: 0
-            charge.card_tip_cents = MiniGolfManager.getOrder()?.getPayableTipCents() ?: 0
+            charge.amount_cents = MiniGolfManager.getOrder()?.payableAmountCents ?: 0
+            charge.card_tip_cents = MiniGolfManager.getOrder()?.payableTipCents ?: 0
             charge.card_tip = charge.card_tip_cents.toDouble().div(100)
 
             // A charge is added only when amount plus tip is more than 1 cent. This matches the

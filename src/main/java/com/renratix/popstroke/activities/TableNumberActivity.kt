@@ -73,11 +73,11 @@ class TableNumberActivity : AppCompatActivity() {
         adapter = TableNumberListAdapter(this, items, selectedPos)
         rvTableNumber.isScrollContainer = true
         rvTableNumber.adapter = adapter
-        adapter.setOnItemClickListener(object : OnItemClickListener {
+        adapter.onItemClickListener = object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 this@TableNumberActivity.position = position
             }
 
-        })
+        }
     }
 }

@@ -37,12 +37,12 @@ class GiftCardListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val card = cardsArrayList[position]
         holder.creditCardCustomerNameTv.text = PaymentOptionActivity().getPriceFormatted(card.balance)
-        holder.creditCardNumberTv.text = card.formattedCardMask
+        holder.creditCardNumberTv.text = card.getFormattedCardMask()
 
         // Both branches set the label because recycled holders keep the previous row's text. The
         // applied amount is shown raw, while the balance above goes through getPriceFormatted.
         if(card.isSelected){
-            holder.btnGiftCard.text ="Applied ${card.appliedGiftCardBalance}"
+            holder.btnGiftCard.text ="Applied ${card.getAppliedGiftCardBalance()}"
         }else{
             holder.btnGiftCard.text ="Apply"
         }

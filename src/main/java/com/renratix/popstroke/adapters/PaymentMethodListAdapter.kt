@@ -45,7 +45,7 @@ class PaymentMethodListAdapter(
         val card = cardsArrayList[position]
         holder.cardMenu.visibility = View.VISIBLE
         holder.creditCardCustomerNameTv.text = card.cardHolderName
-        holder.creditCardNumberTv.text = card.formattedCardMask
+        holder.creditCardNumberTv.text = card.getFormattedCardMask()
         // A null cardType yields null here, and the nullable equals() then returns false for every
         // brand, so the unknown icon is used.
         var smallCardImageResourceId = card.cardType?.lowercase()

@@ -261,7 +261,7 @@ public class OnlineClient implements Communicator {
                                 // class, and getData() supplies the list. requireNonNull turns a
                                 // missing data field into an exception. That exception is caught
                                 // below, which leaves finalList empty.
-                                ApiResponse<FrenchiseObject> temp = new Gson().fromJson(body.string(), ApiResponse.class);
+                                ApiResponse temp = new Gson().fromJson(body.string(), ApiResponse.class);
                                 data = new ArrayList<>(Objects.requireNonNull(temp.getData()));
                                 for (FrenchiseObject object : data) {
                                     // This shape has no separate branch id, so posBranchId is

@@ -117,7 +117,7 @@ class BottomDialogLocationsFragment(private val ctx : Context) : BaseBottomSheet
         if (PosUtils.isDeepLinkLocationExist()) {
             val locationId: String = PosUtils.getLocationId()
             frenchiseObject.setId(Integer.parseInt(PosUtils.getLocationId()))
-            DeepLinkSplashActivity.setDeepLink(true)
+            DeepLinkSplashActivity.isDeepLink = true
         }
 
         return frenchiseObject

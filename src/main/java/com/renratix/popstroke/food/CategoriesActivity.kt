@@ -110,13 +110,13 @@ class CategoriesActivity : SuperActivity() {
         if ("popstroke" == "lighthouse") {
             if (categoryId != 0) {
                 Log.i("POS", "section id :$categoryId")
-                request.setCategoryId(categoryId)
+                request.categoryId = categoryId
             } else {
                 Log.i("POS", "without section")
             }
         } else {
             // Reached on every call, so the category id is sent even when it is 0.
-            request.setCategoryId(categoryId)
+            request.categoryId = categoryId
         }
 
         Log.i("PopstrokeApp", request.toString())

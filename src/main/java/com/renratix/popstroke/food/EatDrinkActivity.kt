@@ -32,7 +32,7 @@ class EatDrinkActivity : SuperActivity() {
     /**
      * Starts from the cached sections so the list can show before the request returns.
      */
-    var sections: MutableList<Section?> = MiniGolfManager.getSections()
+    var sections: MutableList<Section> = MiniGolfManager.getSections()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

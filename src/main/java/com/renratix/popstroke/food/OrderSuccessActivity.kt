@@ -18,7 +18,7 @@ class OrderSuccessActivity : AppCompatActivity() {
         // gives an empty string.
         findViewById<TextView>(R.id.itemsTv).text = PosManager.getItemsString().dropLast(2)
         val branchName = findViewById<TextView>(R.id.branchName)
-        branchName.text = Utils.franchise.name
+        branchName.text = Utils.getFranchise().name
         // This must run after the items text above is read, because reset replaces the order with
         // a new Order.
         PosManager.reset()

@@ -36,7 +36,7 @@ object PosManager {
      */
     fun getItemsString(): StringBuilder {
         val stringBuilder = StringBuilder()
-        MiniGolfManager.order?.orderItems?.forEach {
+        MiniGolfManager.getOrder()?.orderItems?.forEach {
             stringBuilder.append("${it.quantity}X ${it.name}, ")
         }
         return stringBuilder
@@ -66,6 +66,6 @@ object PosManager {
         categoryIndex = 0
         foodItemLiveData.postValue(null)
         PosUtils.clearAll()
-        MiniGolfManager.order = Order()
+        MiniGolfManager.resetOrder()
     }
 }

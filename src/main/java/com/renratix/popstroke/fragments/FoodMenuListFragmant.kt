@@ -82,7 +82,7 @@ class FoodMenuListFragmant : SuperFragment(), MenuItemClickCallback {
             mAdapter = FoodMenuItemNewAdapter(
                 context,
                 foodMenuObjects,
-                MiniGolfManager.order?.section,
+                MiniGolfManager.getOrder()?.section,
                 this
             )
             requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
@@ -121,7 +121,7 @@ class FoodMenuListFragmant : SuperFragment(), MenuItemClickCallback {
             itemCellPosition = cellPosition//its index will use to keep track of item cell
 
             val gotoModifer = Intent(context, FoodModifierActivity::class.java)
-            PosManager.setMenuItemForModifierSelection(foodMenuObjects!![cellPosition])
+            PosManager.menuItemForModifierSelection = foodMenuObjects!![cellPosition]
             requireContext().startActivity(gotoModifer)
         } else {
             itemCellPosition = cellPosition//its index will use to keep track of item cell

@@ -339,11 +339,11 @@ class HomeModulesAdapter(
                 foodRecyclerView.adapter = adapter
             }
             viewAllTv.setOnClickListener {
-                if (MiniGolfManager.order?.section?.id != null) {
+                if (MiniGolfManager.getOrder()?.section?.id != null) {
                     // A section id of null or -1 means no cart is in progress, so the tap falls
                     // through to open EatDrinkActivity directly. Any other id shows the cart
                     // dialog instead.
-                    if (MiniGolfManager.order?.section?.id != -1) {
+                    if (MiniGolfManager.getOrder()?.section?.id != -1) {
                         com.renratix.popstroke.pos.support.AlertHelper.showNormalAlertDialog(context as Activity,
                             "Order!",
                             "You have some items in your cart!",
@@ -367,10 +367,10 @@ class HomeModulesAdapter(
                 context.startActivity(Intent(context, EatDrinkActivity::class.java))
             }
             parentView.setOnClickListener {
-                if (MiniGolfManager.order?.section?.id != null) {
+                if (MiniGolfManager.getOrder()?.section?.id != null) {
                     // Same cart check as the "view all" link, so tapping the whole card behaves
                     // exactly like tapping the link.
-                    if (MiniGolfManager.order?.section?.id != -1) {
+                    if (MiniGolfManager.getOrder()?.section?.id != -1) {
                         com.renratix.popstroke.pos.support.AlertHelper.showNormalAlertDialog(context as Activity,
                             "Order!",
                             "You have some items in your cart!",

@@ -119,7 +119,7 @@ class MainActivity : SuperActivity(), ModuleClickAction, ActivityCallback {
         MiniGolfManager.getUniversalLinkTableId()
 
         // The food deep link is checked only when the views are first set up, not on every resume.
-        if (DeepLinkSplashActivity.isFoodDeepLink()) {
+        if (DeepLinkSplashActivity.isFoodDeepLink) {
             loadFoodWithQRFlow()
         }
     }
@@ -136,7 +136,7 @@ class MainActivity : SuperActivity(), ModuleClickAction, ActivityCallback {
             obj.branchId = Utils.getFranchise().id
         }
         obj.auth = Utils.getAuth(this)
-        MainRepository.getReference().getHomeModules(obj, object : Callback<HomeModulesResponse> {
+        MainRepository.reference.getHomeModules(obj, object : Callback<HomeModulesResponse> {
             override fun onFailure(call: Call<HomeModulesResponse>, t: Throwable) {
                 hideProgress()
                 showGenericErrorToast()
@@ -296,7 +296,7 @@ class MainActivity : SuperActivity(), ModuleClickAction, ActivityCallback {
         val intent = Intent(this@MainActivity, EatDrinkActivity::class.java)
         // The deep-link state is read before it is reset below. Reversing the order would never
         // pass the flag.
-        if (DeepLinkSplashActivity.isFoodDeepLink()) {
+        if (DeepLinkSplashActivity.isFoodDeepLink) {
             intent.putExtra("is_deep_link", true)
         }
         startActivity(intent)
@@ -395,7 +395,7 @@ class MainActivity : SuperActivity(), ModuleClickAction, ActivityCallback {
         val section = orderTypes[selectedIndex]
         // When a food deep link arrives and the cart already holds an existing category, the user
         // chooses between starting over and keeping the cart.
-        if (DeepLinkSplashActivity.isFoodDeepLink() && PosManager.categoryId.isNotEmpty() && PosManager.isCatIdExist()) {
+        if (DeepLinkSplashActivity.isFoodDeepLink && PosManager.categoryId.isNotEmpty() && PosManager.isCatIdExist) {
             com.renratix.popstroke.pos.support.AlertHelper.showNormalAlertDialog(
                 this, "Order!", "You have some items in your cart!",
                 { _ ->
@@ -420,7 +420,7 @@ class MainActivity : SuperActivity(), ModuleClickAction, ActivityCallback {
         } else {
             // Outside a deep link, the cart prompt appears only when an order exists whose section
             // id is neither null nor -1. Here -1 counts as no section.
-            if ((!DeepLinkSplashActivity.isFoodDeepLink() && MiniGolfManager.getOrder() != null) && (MiniGolfManager.getOrder()
+            if ((!DeepLinkSplashActivity.isFoodDeepLink && MiniGolfManager.getOrder() != null) && (MiniGolfManager.getOrder()
                     ?.section?.id != null && MiniGolfManager.getOrder()?.section?.id != -1)
             ) {
                 com.renratix.popstroke.pos.support.AlertHelper.showNormalAlertDialog(

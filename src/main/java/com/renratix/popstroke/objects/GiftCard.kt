@@ -48,7 +48,7 @@ data class GiftCard(
     // True when the current order's invoice already has a charge on this card
     val isSelected:Boolean
     get () {
-      return if (MiniGolfManager.order?.localInvoice?.charges?.find { it.card_number == cardNumber } != null) true
+      return if (MiniGolfManager.getOrder()?.localInvoice?.charges?.find { it.card_number == cardNumber } != null) true
       else false
     }
 
@@ -64,7 +64,7 @@ data class GiftCard(
      * gives 17.00. Returns "" when this card has no charge.
      */
     fun getAppliedGiftCardBalance(): String {
-        val gift = MiniGolfManager.order?.localInvoice?.charges?.find { it.card_number == cardNumber }
+        val gift = MiniGolfManager.getOrder()?.localInvoice?.charges?.find { it.card_number == cardNumber }
 
         return gift?.let { Utils.getPriceFormatted((it.amount_cents + it.card_tip_cents).toDouble() / 100.0) } ?: ""
     }

@@ -17,14 +17,14 @@ data class LoyaltyCard(
     val isSelected: Boolean
         get() {
             // True when the current order's local invoice has a charge with this card number.
-            return (MiniGolfManager.order?.localInvoice?.charges?.firstOrNull { it.card_number == cardNumber }) != null
+            return (MiniGolfManager.getOrder()?.localInvoice?.charges?.firstOrNull { it.card_number == cardNumber }) != null
         }
 
 
     val appliedLoyaltyBalance: String
         get() {
             // Empty when there is no order, invoice or matching charge.
-            return (MiniGolfManager.order?.localInvoice?.charges?.firstOrNull { it.card_number == cardNumber })?.run{
+            return (MiniGolfManager.getOrder()?.localInvoice?.charges?.firstOrNull { it.card_number == cardNumber })?.run{
                 // Tip plus amount in cents; for example, 250 + 1000 gives 12.5 before formatting.
                 val amount: String = Utils.getPriceFormatted((card_tip_cents + amount_cents).toDouble() / 100.0)
                 amount

@@ -38,7 +38,7 @@ class Order {
     fun getGetTableId(): Int {
         // Yields 0 when neither an own id nor a selected table exists.
         return if (tableId == 0)
-            PosManager.getTableNumberObject().data?.id
+            PosManager.tableNumberObject.data?.id
             ?:0
         else tableId
     }
@@ -65,7 +65,7 @@ class Order {
     fun getTax(): Double {
         var tax = 0.0
         for (item in orderItems)
-            tax += item.itemTexAmount
+            tax += item.getItemTexAmount()
 
         return tax
     }
@@ -126,7 +126,7 @@ class Order {
         get() = payableTipCents / 100.0
 
     fun getOrderTypeIndexWith(orderTypeId: Int): Int {
-        val index = MiniGolfManager.sections.indexOfFirst { section -> section.id == orderTypeId }
+        val index = MiniGolfManager.getSections().indexOfFirst { section -> section.id == orderTypeId }
         return if (index >= 0)
             index
         else -1

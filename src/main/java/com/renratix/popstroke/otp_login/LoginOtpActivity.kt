@@ -66,7 +66,7 @@ class LoginOtpActivity : SuperActivity() {
             Utils.hideOnScreenKeyBoard(this, it)
             // The company setting picks the OTP route: Firebase phone auth sends the SMS,
             // otherwise the backend signUp call does.
-            if (MiniGolfManager.companySettings.isSMSServiceFirebase()) {
+            if (MiniGolfManager.getCompanySettings().isSMSServiceFirebase()) {
                 verifyByFirebase()
             } else {
                 signup()
@@ -88,9 +88,9 @@ class LoginOtpActivity : SuperActivity() {
         val mobile =
             findViewById<CountryCodePicker>(R.id.ccPicker).fullNumberWithPlus.replace(Regex("[\\s\\-()]"), "")
         val req = OtpRequest(
-            mobileNumber = mobile
+            phone = mobile
         )
-        MainRepository.getReference().signUp(req, object : retrofit2.Callback<ResponseBody> {
+        MainRepository.reference.signUp(req, object : retrofit2.Callback<ResponseBody> {
             override fun onResponse(
                 call: Call<ResponseBody>,
                 response: Response<ResponseBody>,
@@ -99,7 +99,7 @@ class LoginOtpActivity : SuperActivity() {
                     hideProgress()
                     // Stored before starting OtpVerifyActivity so the number is set by the time
                     // that screen opens.
-                    MiniGolfManager.regNumber = mobile
+                    MiniGolfManager.setRegNumber(mobile)
                     startActivity(Intent(this@LoginOtpActivity, OtpVerifyActivity::class.java))
                 } else {
                     this@LoginOtpActivity.showToast(response.message().toString())
@@ -166,7 +166,7 @@ class LoginOtpActivity : SuperActivity() {
                 this@LoginOtpActivity.findViewById<CountryCodePicker>(R.id.ccPicker).fullNumberWithPlus.replace(Regex("[\\s\\-()]"), "")
             // Recomputed from the picker with the same stripping as verifyByFirebase, so regNumber
             // matches the number that was verified.
-            MiniGolfManager.regNumber = number
+            MiniGolfManager.setRegNumber(number)
             startActivity(Intent(this@LoginOtpActivity, OtpVerifyActivity::class.java))
         }
     }
@@ -205,10 +205,10 @@ class LoginOtpActivity : SuperActivity() {
     private fun directSignUpForPos(userUId: String, token: String) {
         // Reads regNumber, which onCodeSent may have set; on the instant-verification path it
         // holds whatever was stored earlier.
-        var mobile = MiniGolfManager.regNumber
+        var mobile = MiniGolfManager.getRegNumber()
         var request = DirectSignupRequest(mobile, token, userUId)
         PosRepo.directSignup(
-            listener = object : Callback<DirectSignupResponse> {
+            callback = object : Callback<DirectSignupResponse> {
                 override fun onResponse(
                     call: Call<DirectSignupResponse>,
                     response: Response<DirectSignupResponse>,
@@ -238,7 +238,7 @@ class LoginOtpActivity : SuperActivity() {
                     postLogin()
                 }
             },
-            request = request
+            directSignupRequest = request
         )
     }
 
@@ -246,7 +246,7 @@ class LoginOtpActivity : SuperActivity() {
         // Without a saved franchise, a single location is registered automatically; otherwise the
         // user picks one from the bottom sheet.
         if (Utils.getFranchise() == null) {
-            if (MiniGolfManager.isOnlySingleLocation) {
+            if (MiniGolfManager.isOnlySingleLocation()) {
                 registerFranchise()
             } else
                 BottomDialogLocationsFragment(this).show(supportFragmentManager, "")

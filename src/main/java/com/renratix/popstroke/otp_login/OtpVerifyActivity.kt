@@ -144,7 +144,7 @@ class OtpVerifyActivity : SuperActivity() {
 
     private fun verify() {
         showProgress()
-        MainRepository.getReference().verifyOtp(
+        MainRepository.reference.verifyOtp(
             OtpVerifyRequest(MiniGolfManager.getRegNumber(), pinView.text.toString()),
             object : Callback<ResponseBody> {
                 override fun onResponse(
@@ -204,7 +204,7 @@ class OtpVerifyActivity : SuperActivity() {
 
     private fun resendOtp() {
         showProgress()
-        MainRepository.getReference().signUp(
+        MainRepository.reference.signUp(
             OtpRequest(MiniGolfManager.getRegNumber()),
             object : Callback<ResponseBody> {
                 override fun onResponse(

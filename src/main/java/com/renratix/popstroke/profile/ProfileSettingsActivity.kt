@@ -305,8 +305,8 @@ class ProfileSettingsActivity : SuperActivity() {
                     // Clears the stored user and every cached session value before restarting, so
                     // nothing from the deleted account carries over.
                     UserPrefs.getInstance(this@ProfileSettingsActivity).setStashUser(this@ProfileSettingsActivity, null)
-                    PosUtils.tableNo = ""
-                    PosUtils.authKey = ""
+                    PosUtils.setTableNo("")
+                    PosUtils.setAuthKey("")
                     PosUtils.clearAll()
                     Stash.clearAll()
                     val intent = Intent(this@ProfileSettingsActivity, SplashActivity::class.java)

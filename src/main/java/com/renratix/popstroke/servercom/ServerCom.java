@@ -243,7 +243,7 @@ public class ServerCom {
             RequestBody phoneNo = null;
             // This part is only built when getPhoneNo() is non-empty. Otherwise it stays null.
             if(object.getPhoneNo() != null && !object.getPhoneNo().equals("")){
-                phoneNo = RequestBody.create(MediaType.parse("text/plain"), object.getPassword());
+                phoneNo = RequestBody.create(MediaType.parse("text/plain"), object.getPhoneNo());
             }
             // These values are passed as null rather than built from the object.
             RequestBody gender = null;

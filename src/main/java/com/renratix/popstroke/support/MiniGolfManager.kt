@@ -10,9 +10,6 @@ import com.renratix.popstroke.pos.models.Section
  * Process-wide state shared by the screens: the company settings, the phone number being signed
  * in, the current food order and its sections, and the scoring filters. Only the pair id outlives
  * the process, through Stash.
- *
- * Callers read the state both as properties and through get/set functions, so each value that is
- * used both ways is a plain JVM field beside its functions.
  */
 object MiniGolfManager {
 
@@ -20,8 +17,7 @@ object MiniGolfManager {
      * Settings of the company, from the POS settings call at launch. Until that call succeeds
      * they are the defaults of an empty settings object.
      */
-    @JvmField
-    var companySettings: PosDataObject = PosDataObject()
+    private var companySettings: PosDataObject = PosDataObject()
 
     fun getCompanySettings(): PosDataObject = companySettings
 
@@ -32,16 +28,18 @@ object MiniGolfManager {
     /**
      * The phone number, with country code, that the current sign-in sends the code to.
      */
-    @JvmField
-    var regNumber: String = ""
+    private var regNumber: String = ""
 
     fun getRegNumber(): String = regNumber
+
+    fun setRegNumber(number: String) {
+        regNumber = number
+    }
 
     /**
      * True when the company has a single location, so sign-in registers it without asking.
      */
-    @JvmField
-    var isOnlySingleLocation: Boolean = false
+    private var isOnlySingleLocation: Boolean = false
 
     fun isOnlySingleLocation(): Boolean = isOnlySingleLocation
 
@@ -52,8 +50,7 @@ object MiniGolfManager {
     /**
      * The food order being built. A deep link writes its section and table into it.
      */
-    @JvmField
-    var order: Order? = Order()
+    private var order: Order? = Order()
 
     fun getOrder(): Order? = order
 
@@ -67,8 +64,7 @@ object MiniGolfManager {
     /**
      * The food sections of the current location, as last fetched.
      */
-    @JvmField
-    var sections: MutableList<Section> = ArrayList()
+    private var sections: MutableList<Section> = ArrayList()
 
     fun getSections(): MutableList<Section> = sections
 

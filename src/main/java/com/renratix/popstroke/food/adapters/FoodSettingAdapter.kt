@@ -44,12 +44,12 @@ class FoodSettingAdapter(private val mContext: Context, private var mData: List<
             if (section.isAvailable) {
                 // The order is reset when no section is set yet or a different section is picked.
                 // Picking the current section again keeps its items.
-                if (!(MiniGolfManager.order?.section != null && section.id == MiniGolfManager.order?.section?.id)) {
+                if (!(MiniGolfManager.getOrder()?.section != null && section.id == MiniGolfManager.getOrder()?.section?.id)) {
                     PosManager.reset()
                 }
                 // This must follow the reset, which replaces the order. If the order is null,
                 // nothing is stored.
-                MiniGolfManager.order?.section = section
+                MiniGolfManager.getOrder()?.section = section
                 val intent = Intent(mContext, CategoriesActivity::class.java)
                 // The section id is passed under the key "category_id".
                 intent.putExtra("category_id", section.id)

@@ -13,6 +13,6 @@ data class OrderResponse(
     @SerializedName("tax_cents") val taxCents: Int? = null,
     @SerializedName("opened_at") val openedAt: Int? = null,
     @SerializedName("id") val id: String? = null,
-    @SerializedName("order_items") val orderItems: List<OrderItem>? = null,
+    @SerializedName("order_items") val orderItems: ArrayList<OrderItem>? = null,
     @SerializedName("subtotal") val subtotal: Double? = 0.0,
 )

@@ -228,14 +228,14 @@ interface PosAPI {
         @Part("id") id: RequestBody,
         @Part("first_name") fname: RequestBody,
         @Part("last_name") lname: RequestBody,
-        @Part("password") password: RequestBody,
+        @Part("password") password: RequestBody?,
         @Part("dob") dob: RequestBody,
-        @Part("phone_number") phone: RequestBody,
-        @Part("address_1") address1: RequestBody,
-        @Part("city") city: RequestBody,
-        @Part("state") state: RequestBody,
+        @Part("phone_number") phone: RequestBody?,
+        @Part("address_1") address1: RequestBody?,
+        @Part("city") city: RequestBody?,
+        @Part("state") state: RequestBody?,
         @Part("zip") zipCode: RequestBody,
-        @Part("country") country: RequestBody,
+        @Part("country") country: RequestBody?,
         @Part image: MultipartBody.Part?
     ): Call<ResponseBody>
 

@@ -71,9 +71,9 @@ object PosCustomGsonClient : WebServices {
             val isAuthorizable = headers.firstOrNull { it == "false" }
 
             if (isAuthorizable != "false") {
-                requestBuilder.header("Authorization", PosUtils.authKey)
+                requestBuilder.header("Authorization", PosUtils.getAuthKey())
             }
-            requestBuilder.header("Api-Key", PosUtils.apiKey)
+            requestBuilder.header("Api-Key", PosUtils.getApiKey())
             // The signature is computed over the same body object that is passed on below, so it
             // covers the bytes actually sent. Requests without a body are signed from a null body.
             requestBuilder.header("X-Authorization", PosUtils.HMAC_SHA256(original.body()))
@@ -133,7 +133,7 @@ object PosCustomGsonClient : WebServices {
                 val gender: RequestBody? = if (requestObject.phoneNo.isNullOrEmpty()) {
                     null
                 } else {
-                    RequestBody.create(MediaType.parse("text/plain"), requestObject.password)
+                    RequestBody.create(MediaType.parse("text/plain"), requestObject.phoneNo)
                 }
                 // These fields are passed as null in the picture upload, as are height and the
                 // literal null argument.
@@ -198,7 +198,7 @@ object PosCustomGsonClient : WebServices {
 
     override fun getFrenchiseById(
         request: RequestByFrenchIdObject?,
-        callback: Callback<ResponseBody>
+        callback: Callback<ResponseBody?>
     ) {
         webservice.getFrenchiseById(Utils.getMap(request)).enqueue(callback)
     }

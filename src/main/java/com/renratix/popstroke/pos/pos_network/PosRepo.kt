@@ -50,7 +50,7 @@ object PosRepo {
      * Requests here are passed through Utils.getMap before sending, whereas calls such as charges
      * and createTab hand the object itself to the service.
      */
-    fun getSubCategories(requestByBranchId: RequestByBranchId, callback: Callback<CategoryResponse>) {
+    fun getSubCategories(requestByBranchId: RequestByBranchId, callback: Callback<CategoryResponse?>) {
         val apiRequest = Utils.getMap(requestByBranchId)
         posWebClient!!.getSubCategories(apiRequest).enqueue(callback)
     }
@@ -116,7 +116,7 @@ object PosRepo {
     /**
      * The response body is parsed into AddDeviceRequest, the same type as the request.
      */
-    fun addDevice(request: AddDeviceRequest, callback: Callback<AddDeviceRequest>) {
+    fun addDevice(request: AddDeviceRequest, callback: Callback<AddDeviceRequest?>) {
         val apiRequest = Utils.getMap(request)
         posWebClient.addDevice(apiRequest).enqueue(callback)
     }

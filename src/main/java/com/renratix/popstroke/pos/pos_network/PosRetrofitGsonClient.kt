@@ -22,7 +22,7 @@ object PosRetrofitGsonClient {
         val httpClient = OkHttpClient.Builder().addInterceptor(logging)
 
         // Only attach the auth headers when both keys are present
-        if (PosUtils.authKey.isNotEmpty() && PosUtils.apiKey.isNotEmpty()) {
+        if (PosUtils.getAuthKey().isNotEmpty() && PosUtils.getApiKey().isNotEmpty()) {
 
             // The keys are checked only when the client is built, but the lambda reads PosUtils on
             // every request. Later key changes are sent, provided both were non-empty at build
@@ -31,8 +31,8 @@ object PosRetrofitGsonClient {
                 val original = chain.request()
 
                 val request = original.newBuilder()
-                    .header("Authorization", PosUtils.authKey)
-                    .header("Api-Key", PosUtils.apiKey)
+                    .header("Authorization", PosUtils.getAuthKey())
+                    .header("Api-Key", PosUtils.getApiKey())
                     .header("Os", "android")
                     .method(original.method(), original.body())
                     .build()

@@ -21,7 +21,7 @@ object PosRetrofitGsonClientWithKey {
 
 
         // Only attach the API key header when a key is present
-        if (PosUtils.apiKey.isNotEmpty()) {
+        if (PosUtils.getApiKey().isNotEmpty()) {
 
             // Sends Api-Key and Os but never Authorization. The key is read per request, while the
             // emptiness check runs only at build time.
@@ -29,7 +29,7 @@ object PosRetrofitGsonClientWithKey {
                 val original = chain.request()
 
                 val request = original.newBuilder()
-                    .header("Api-Key", PosUtils.apiKey)
+                    .header("Api-Key", PosUtils.getApiKey())
                     .header("Os", "android")
                     .method(original.method(), original.body())
                     .build()

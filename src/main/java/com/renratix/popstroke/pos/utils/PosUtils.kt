@@ -37,7 +37,7 @@ object PosUtils {
      * Keyed with the UTF-8 bytes of R.string.secret_key. Returns an empty string on any failure
      * rather than throwing.
      */
-    fun HMAC_SHA256(data: RequestBody): String {
+    fun HMAC_SHA256(data: RequestBody?): String {
         val secret = PopstrokeApp.getAppContext().getString(R.string.secret_key)
         var digest: String? = ""
         try {

@@ -37,20 +37,20 @@ data class OrderObjectGson(
     var branch: BranchObject?
 ) : Parcelable {
     @Transient
-    val prettyDate: String? = if (createdAt != null) toPrettyDate(this.createdAt!!) else null
+    val prettyDate: String? = if (createdAt != null) this.createdAt!!.toPrettyDate() else null
 
     /**
      * When totalCents is set, taxPercentage and tipCents must also be non-null, or construction
      * throws NullPointerException.
      */
     @Transient
-    val totalPrice: String? = if (totalCents != null) toFormattedPrice(((totalCents!! - taxPercentage!!) - tipCents!!) / 100) else null
+    val totalPrice: String? = if (totalCents != null) (((totalCents!! - taxPercentage!!) - tipCents!!) / 100).toFormattedPrice() else null
 
     /**
      * Integer division drops the cents before formatting, so 1999 becomes 19.
      */
     @Transient
-    val grandTotal: String? = if (totalCents != null) toFormattedPrice((totalCents!!) / 100) else null
+    val grandTotal: String? = if (totalCents != null) ((totalCents!!) / 100).toFormattedPrice() else null
 
     @Transient
     val orderStatus: String? = status?.capitalize(Locale.ROOT)
