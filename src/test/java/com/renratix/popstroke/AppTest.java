@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,11 +27,12 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static final StubServer server;
+    private static final int port;
 
     static {
         try {
             server = new StubServer(Store.load());
-            int port = server.start(0, -1);
+            port = server.start(0, -1);
             System.setProperty("popstroke.base_url", "http://localhost:" + port + "/");
             System.setProperty("popstroke.pos_base_url", "http://localhost:" + port + "/api/mobile/");
             System.setProperty("java.vm.name", "Dalvik");
@@ -44,6 +44,15 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws Exception {
         server.reset();
+    }
+
+    /** Starts the stub server again on its port, after a test stopped it. */
+    protected static void restartServer() {
+        try {
+            server.start(port, -1);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers land there), failing after 10 s. */
@@ -71,7 +80,7 @@ public abstract class AppTest {
 
     /** The next activity the app asked to start, or null. */
     protected static Intent nextStarted() {
-        return ShadowApplication.getInstance().getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Waits for the next started activity, and returns its intent. */
