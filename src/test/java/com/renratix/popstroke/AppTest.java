@@ -44,6 +44,20 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws Exception {
         server.reset();
+        installProviders();
+    }
+
+    /**
+     * The device's part before any screen: the content providers that the manifest declares are created at
+     * start (Facebook's SDK starts from its provider). Robolectric creates them only on first use.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void installProviders() throws Exception {
+        android.content.pm.PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo p : info.providers) {
+            Robolectric.setupContentProvider((Class) Class.forName(p.name), p.authority);
+        }
     }
 
     /** Starts the stub server again on its port, after a test stopped it. */

@@ -6,16 +6,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renratix.popstroke.activities.SplashActivity;
@@ -49,6 +45,7 @@ public class HostSession {
 
     @Test
     public void session() throws Exception {
+        com.renratix.popstroke.AppTest.installProviders();
         stack.push(Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup());
         settle();
         show();
@@ -69,7 +66,7 @@ public class HostSession {
     }
 
     @SuppressWarnings("unchecked")
-    private void act(String line) {
+    private void act(String line) throws InterruptedException {
         String[] w = line.split("\\s+", 3);
         switch (w[0]) {
             case "tap":
