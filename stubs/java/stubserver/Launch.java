@@ -1,5 +1,5 @@
-// Stub server, start and sign-in: company settings by API key, phone sign-in codes, customers and tokens,
-// locations (branches).
+// Stub server, start and sign-in: company settings by API key, customers and their access tokens, locations
+// (branches).
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -9,10 +9,10 @@ import static stubserver.StubServer.POS;
 class Launch {
     static void register(StubServer s) {
         Store st = s.store;
-        s.on("GET", POS, "companies/by_api_key", req -> {
-            JsonObject company = company(st, req);
-            return wrap(company.getAsJsonObject("settings"));
-        });
+        s.on("GET", POS, "companies/by_api_key", req -> wrap(company(st, req).getAsJsonObject("settings")));
+        // the signed-in customer, by the access token the app sends
+        s.on("GET", POS, "customers/by_access_token", req -> wrap(req.customer()));
+        s.on("GET", POS, "branches/by_id", req -> wrap(st.need("branches", req.intParam("id", 0))));
     }
 
     /** The company whose API key the request carries in its Api-Key header; 401 for any other key. */

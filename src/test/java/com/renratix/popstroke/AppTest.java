@@ -60,6 +60,21 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * The state the app keeps after a phone sign-in and a location pick, for the seed's customer 1 (Alex,
+     * access token token-alex) at location 1: what OtpVerifyActivity and the location sheet store.
+     */
+    protected static void signIn() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.renratix.popstroke.objects.PlayerObject player = gson.fromJson(
+                server.store.find("customers", 1), com.renratix.popstroke.objects.PlayerObject.class);
+        com.renratix.popstroke.objects.FrenchiseObject location = gson.fromJson(
+                server.store.find("branches", 1), com.renratix.popstroke.objects.FrenchiseObject.class);
+        com.renratix.popstroke.support.UserPrefs.getInstance(app()).setStashUser(app(), player);
+        com.renratix.popstroke.support.UserPrefs.setFrenchise(app(), location);
+        com.renratix.popstroke.pos.utils.PosUtils.INSTANCE.setAuthKey(player.getAccessToken());
+    }
+
     /** Starts the stub server again on its port, after a test stopped it. */
     protected static void restartServer() {
         try {
