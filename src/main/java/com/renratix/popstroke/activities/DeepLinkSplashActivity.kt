@@ -213,7 +213,7 @@ class DeepLinkSplashActivity : SuperActivity() {
                 }
             }
         }
-        if (data != null && (data.toString().contains("p.minigolf.example")
+        if (data != null && (data.toString().contains(com.renratix.popstroke.BuildConfig.DEEP_LINK_PATH)
                     || data.toString().contains("tryheard.com"))
         ) {
             // The last path segment must be an integer, e.g. "/eid/42" gives eventId 42. A

@@ -324,7 +324,7 @@ public class SplashActivity  extends AppCompatActivity {
 
             // Both substrings are checked anywhere in the full URI string, not only in the host or
             // path.
-            if (uri != null && uri.toString().contains("p.minigolf.example") && uri.toString().contains("eid")) {
+            if (uri != null && uri.toString().contains(com.renratix.popstroke.BuildConfig.DEEP_LINK_PATH) && uri.toString().contains("eid")) {
                 // The event id is the last path segment
                 isDeepLink = true;
                 // Example: path "/eid/42" splits into "", "eid", "42", giving eventId 42. parseInt
