@@ -128,22 +128,18 @@ class BottomDialogLocationsFragment(private val ctx : Context) : BaseBottomSheet
         showProgress("Register Frenchise...")
 
         val request = RegisterFrenchiseReqObj()
-        // The request fields are set only when the "key_pref_is_from_gc" flag is on. Otherwise an
-        // empty request is sent.
-        if (UserPrefs.getInstance(PopstrokeApp.getAppContext()).getBoolean("key_pref_is_from_gc")) {
-            request.setFrenchiseId(UserPrefs.getFrenchiseObject(requireContext()).getId())
-            request.setPlayerId(UserPrefs.getInstance(requireContext()).stashUser.id)
-        }
+        request.setFrenchiseId(UserPrefs.getFrenchiseObject(requireContext()).getId())
+        request.setPlayerId(UserPrefs.getInstance(requireContext()).stashUser.id)
 
         CommunicationFactory.getCommunicator(requireContext(), false, false).registerFrenchise(request , registerFrenchiseCallBack)
     }
 
     /**
-     * The screen switch happens whatever the result, including on error.
+     * The screen switch happens once the registration is accepted; an error is shown otherwise.
      */
     private val registerFrenchiseCallBack = MiddleWareCallbacksSingleObj { `object`, serverResponseMsg, error ->
         hideProgress()
-        locationSwitch()
+        if (`object` == true) locationSwitch() else ErrorHandler.handleError(requireActivity(), serverResponseMsg)
     }
 
     private fun locationSwitch(){

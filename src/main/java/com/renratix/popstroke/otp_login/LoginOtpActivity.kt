@@ -304,7 +304,7 @@ class LoginOtpActivity : SuperActivity() {
         this.hideProgress()
         if (response != null) {
             // A non-null response must be a Boolean; any other type makes this cast throw.
-            response as Boolean
+            if (response as Boolean) screenSwitch()
         } else {
             // A null response is treated as an error, and the message goes to ErrorHandler.
             ErrorHandler.handleError(this@LoginOtpActivity, message)

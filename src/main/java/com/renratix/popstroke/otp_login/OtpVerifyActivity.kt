@@ -64,6 +64,7 @@ class OtpVerifyActivity : SuperActivity() {
             hideProgress()
             if (obj != null) {
                 val registered = obj as Boolean
+                if (registered) screenSwitch()
             } else {
                 ErrorHandler.handleError(this, error)
             }
