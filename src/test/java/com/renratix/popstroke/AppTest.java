@@ -45,6 +45,18 @@ public abstract class AppTest {
     public void resetServer() throws Exception {
         server.reset();
         installProviders();
+        signOut();
+    }
+
+    /**
+     * The app keeps the signed-in user, the location and its preferences in static caches that outlive a
+     * test's application: each test starts signed out, as on a fresh install.
+     */
+    private static void signOut() {
+        com.renratix.popstroke.support.UserPrefs prefs = com.renratix.popstroke.support.UserPrefs.getInstance(app());
+        prefs.clear();
+        prefs.setStashUser(app(), null);
+        com.renratix.popstroke.support.UserPrefs.setFrenchise(app(), null);
     }
 
     /**

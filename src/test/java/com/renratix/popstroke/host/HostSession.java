@@ -199,10 +199,16 @@ public class HostSession {
         return null;
     }
 
+    private int toastsShown;
+
     private void show() {
         Activity a = top();
         System.out.println("==== " + a.getClass().getSimpleName());
         print(a.getWindow().getDecorView(), 0);
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("---- toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
+        }
         Dialog d = dialog();
         if (d != null) {
             System.out.println("---- dialog");

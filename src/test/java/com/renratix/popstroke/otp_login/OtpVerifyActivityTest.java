@@ -1,0 +1,30 @@
+package com.renratix.popstroke.otp_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.renratix.popstroke.AppTest;
+import com.renratix.popstroke.R;
+import com.renratix.popstroke.support.UserPrefs;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** S2's error path: a wrong code is refused; a resent code signs the customer in. */
+public class OtpVerifyActivityTest extends AppTest {
+
+    @Test
+    public void wrongCodeIsRefusedAndAResentCodeSignsIn() {
+        OtpVerifyActivity screen = start(OtpVerifyActivity.class, LoginOtpActivityTest.sendNumber("201 555 0123"));
+        String sent = LoginOtpActivityTest.codeFor("+12015550123");
+        LoginOtpActivityTest.enterCode(screen, sent.equals("0000") ? "1111" : "0000");
+        waitFor(() -> "Error: Wrong Pin code, Try again!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(UserPrefs.getInstance(app()).getStashUser());
+
+        screen.findViewById(R.id.resendTv).performClick();
+        waitFor(() -> "Otp Sent".equals(ShadowToast.getTextOfLatestToast()));
+        LoginOtpActivityTest.enterCode(screen, LoginOtpActivityTest.codeFor("+12015550123"));
+        waitFor(() -> LoginOtpActivityTest.locationSheetShown(screen));
+        assertEquals(1, (int) UserPrefs.getInstance(app()).getStashUser().getId());
+    }
+}
