@@ -30,7 +30,7 @@ public class StubServer {
     public static final String POS = "/api/mobile/";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    /** Handles one request; returns the JSON (or any object gson writes) to send with status 200. */
+    /** Handles one request; returns the JSON (or any object gson writes, or a file's bytes) to send with status 200. */
     public interface Handler {
         Object handle(Req req) throws Exception;
     }
@@ -54,6 +54,8 @@ public class StubServer {
     public StubServer(Store store) {
         this.store = store;
         Launch.register(this);
+        Home.register(this);
+        Account.register(this);
     }
 
     /** Puts the seed data back, dropping everything the app changed. */
@@ -125,8 +127,9 @@ public class StubServer {
             out = o;
         }
         log(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
-        byte[] bytes = (out instanceof String ? (String) out : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = out instanceof byte[] ? (byte[]) out
+                : (out instanceof String ? (String) out : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
