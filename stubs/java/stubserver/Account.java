@@ -82,12 +82,8 @@ class Account {
             return n;
         });
 
-        // a player with their minors ("children"); another player's access token is not given out
-        s.on("GET", VENUE, "players/player_by_id", req -> {
-            JsonObject player = st.need("customers", Integer.parseInt(req.need("id"))).deepCopy();
-            player.remove("access_token");
-            return player;
-        });
+        s.on("GET", VENUE, "players/player_by_id", req -> player(st.need("customers", Integer.parseInt(req.need("id")))));
+        // answers the parent player with the new minor among their minors
         s.on("POST", VENUE, "players/add_minor", req -> {
             JsonObject parent = st.need("customers", Integer.parseInt(req.need("player_id")));
             JsonObject minor = new JsonObject();
@@ -100,7 +96,7 @@ class Account {
             minor.add("parent_id", parent.get("id"));
             if (!parent.has("children")) parent.add("children", new JsonArray());
             parent.getAsJsonArray("children").add(minor);
-            return minor;
+            return player(parent);
         });
         s.on("DELETE", VENUE, "players/delete_minor", req -> {
             int id = Integer.parseInt(req.need("monir_id"));
@@ -133,6 +129,13 @@ class Account {
             out.add("values", values);
             return out;
         });
+    }
+
+    /** A player as the venue API gives it out: with their minors ("children"), without their access token. */
+    static JsonObject player(JsonObject customer) {
+        JsonObject player = customer.deepCopy();
+        player.remove("access_token");
+        return player;
     }
 
     /** The next id of the one id space that customers and their minors share. */

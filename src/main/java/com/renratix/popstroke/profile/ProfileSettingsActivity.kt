@@ -144,9 +144,8 @@ class ProfileSettingsActivity : SuperActivity() {
                     myCalendar[Calendar.MONTH],
                     myCalendar[Calendar.DAY_OF_MONTH]
                 )
-                // Dates later than the calendar's current value cannot be picked; on first open
-                // the calendar holds the present moment, so future birth dates are blocked.
-                dpd.datePicker.setMaxDate(myCalendar.timeInMillis)
+                // Dates later than today cannot be picked, so future birth dates are blocked.
+                dpd.datePicker.setMaxDate(System.currentTimeMillis())
                 dpd.show()
                 // Consuming the release stops the default tap handling for it; every other touch
                 // event returns false and is handled normally.
@@ -186,9 +185,7 @@ class ProfileSettingsActivity : SuperActivity() {
     }
 
     private fun verify(): Boolean {
-        // Fails only when both names are empty; a first name of "" with a last name of "Lee"
-        // passes.
-        if ((firstnameETv.text.toString() + lastnameETv.text.toString()).isEmpty()) {
+        if (firstnameETv.text.toString().isEmpty()) {
             showToast("Please enter first name!")
             return false
         }

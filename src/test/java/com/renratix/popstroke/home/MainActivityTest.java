@@ -28,6 +28,7 @@ import com.renratix.popstroke.activities.ReservationsActivity;
 import com.renratix.popstroke.activities.ScoreActivity;
 import com.renratix.popstroke.activities.TodayActivity;
 import com.renratix.popstroke.activities.YoutubePlayerActivity;
+import com.renratix.popstroke.dialogs.BottomDialogLocationsFragment;
 import com.renratix.popstroke.food.EatDrinkActivity;
 import com.renratix.popstroke.home.models.DayPassModule;
 import com.renratix.popstroke.home.models.EventModule;
@@ -129,6 +130,9 @@ public class MainActivityTest extends AppTest {
 
         home.findViewById(R.id.profileIv).performClick();
         assertEquals(AccountActivity.class.getName(), opened());
+        home.findViewById(R.id.locationIv).performClick();
+        waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof BottomDialogLocationsFragment));
     }
 
     @Test
