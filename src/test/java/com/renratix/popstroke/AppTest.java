@@ -45,6 +45,14 @@ public abstract class AppTest {
     public void resetServer() throws Exception {
         server.reset();
         installProviders();
+        signedOut();
+    }
+
+    /** No one signed in: the app keeps the user and the location in static caches that outlive a test. */
+    private static void signedOut() {
+        com.renratix.popstroke.support.UserPrefs.getInstance(app()).setStashUser(app(), null);
+        com.renratix.popstroke.support.UserPrefs.setFrenchise(app(), null);
+        com.renratix.popstroke.pos.utils.PosUtils.INSTANCE.setAuthKey("");
     }
 
     /**
