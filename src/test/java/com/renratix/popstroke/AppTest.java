@@ -57,6 +57,7 @@ public abstract class AppTest {
         prefs.clear();
         prefs.setStashUser(app(), null);
         com.renratix.popstroke.support.UserPrefs.setFrenchise(app(), null);
+        com.renratix.popstroke.pos.utils.PosUtils.INSTANCE.setAuthKey("");
     }
 
     /**
