@@ -20,7 +20,7 @@ class Multipart {
             int headEnd = indexOf(part, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
             String head = new String(part, 0, headEnd, StandardCharsets.UTF_8);
             byte[] data = Arrays.copyOfRange(part, headEnd + 4, part.length);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=")) files.put(name, data);
             else fields.put(name, new String(data, StandardCharsets.UTF_8));
             pos = next;

@@ -135,12 +135,14 @@ public class DirectoryDetailActivity extends SuperActivity {
         messageIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                sendMessage(player.getPhoneNo());
             }
         });
 
         mobilePhoneIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkpermission(player.getPhoneNo());
             }
         });
 

@@ -174,6 +174,7 @@ public class FormDetailActivity extends SuperActivity {
                 } else {
                     LabelSpinnerExtraInfo labelSpinnerExtraInfo = new LabelSpinnerExtraInfo(FormDetailActivity.this);
                     labelSpinnerExtraInfo.setLabel(childObj.getTitle());
+                    labelSpinnerExtraInfo.setRequired(childObj.isRequired());
 
                     ArrayList<String> selectionArray = new ArrayList<>();
                     // The blank first option means the spinner starts with no real choice shown.

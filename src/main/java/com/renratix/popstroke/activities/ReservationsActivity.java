@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import com.google.gson.JsonObject;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,12 +27,16 @@ import com.renratix.popstroke.communication.MiddleWareCallbacksMultipleObjs;
 import com.renratix.popstroke.objects.DeleteReservationRequestObject;
 import com.renratix.popstroke.objects.ReservationObject;
 import com.renratix.popstroke.objects.ReservationsRequestObject;
+import com.renratix.popstroke.servercom.ServerCom;
 import com.renratix.popstroke.support.ErrorHandler;
 import com.renratix.popstroke.support.UserPrefs;
 import com.renratix.popstroke.support.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists the player's reservations for the chosen franchise, refetches them on every resume, and
@@ -167,7 +172,19 @@ public class ReservationsActivity extends SuperActivity {
         Integer id = reservationsList.get(deletedIndex).getId();
         DeleteReservationRequestObject requestObject = new DeleteReservationRequestObject();
         requestObject.setId(id);
+        ServerCom.getInstance().deleteReservation(requestObject, new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                hideProgress();
+                fetchReservations();
+            }
 
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                hideProgress();
+                ErrorHandler.handleError(ReservationsActivity.this, t.getLocalizedMessage());
+            }
+        });
     }
 
     public void showDeleteConfirmationDialog() {
