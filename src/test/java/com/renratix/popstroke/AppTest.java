@@ -44,7 +44,23 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws Exception {
         server.reset();
+        forgetCachedState();
         installProviders();
+    }
+
+    /**
+     * A new start of the app: UserPrefs caches the signed-in user, location and the rest in static
+     * fields, which outlive a test in the same JVM (the preferences themselves are new each test).
+     */
+    private static void forgetCachedState() throws IllegalAccessException {
+        for (java.lang.reflect.Field f : com.renratix.popstroke.support.UserPrefs.class.getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()
+                    && f.getType() != com.google.gson.Gson.class) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
     }
 
     /**
