@@ -108,7 +108,6 @@ class Launch {
                 req -> st.need("branches", intOf(req.need("frenchise_id"))));
         s.on("POST", VENUE, "players/register_frenchise", req -> registerIn(
                 st.need("customers", intOf(req.need("id"))), st.need("branches", intOf(req.need("frenchise_id")))));
-        s.on("GET", VENUE, "players/player_by_id", req -> st.need("customers", intOf(req.need("id"))));
 
         s.command("codes", arg -> {
             StringBuilder out = new StringBuilder();

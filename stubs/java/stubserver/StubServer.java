@@ -56,6 +56,8 @@ public class StubServer {
         Launch.register(this);
         Home.register(this);
         Account.register(this);
+        Content.register(this);
+        Bookings.register(this);
     }
 
     /** Puts the seed data back, dropping everything the app changed. */

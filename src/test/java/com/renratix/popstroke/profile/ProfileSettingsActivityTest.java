@@ -64,6 +64,7 @@ public class ProfileSettingsActivityTest extends AppTest {
         s.findViewById(R.id.profileIv).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowActivity.IntentForResult request = shadowOf(s).getNextStartedActivityForResult();
+        nextStarted();
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, request.intent).setup().get();
         Intent result = shadowOf(picker).getResultIntent();
         shadowOf(s).receiveResult(request.intent, shadowOf(picker).getResultCode(), result);
