@@ -59,6 +59,11 @@ public abstract class AppTest {
         prefs.setStashUser(app(), null);
         com.renratix.popstroke.support.UserPrefs.setFrenchise(app(), null);
         com.renratix.popstroke.pos.utils.PosUtils.INSTANCE.setAuthKey("");
+        // and the process-wide state a new process starts without
+        com.renratix.popstroke.activities.DeepLinkSplashActivity.Companion.resetDeepLinkInfo();
+        com.renratix.popstroke.support.MiniGolfManager.INSTANCE.resetOrder();
+        com.renratix.popstroke.support.MiniGolfManager.INSTANCE.setOnlySingleLocation(false);
+        com.renratix.popstroke.support.AppConstant.LOCATION_VIDEO_URL = null;
     }
 
     /**
