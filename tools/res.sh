@@ -32,6 +32,9 @@ for a in $T/aar/*.aar; do
       perl -pi -e 's#<attr ([^>]*?)format="[^"]*"\s*([^>]*?name="android:[^"]*")#<attr $1$2#g; s#<attr ([^>]*?name="android:[^"]*"[^>]*?)\s*format="[^"]*"#<attr $1#g' $f; done
     for f in $(grep -rl '"@id/' $d/res/layout*/ 2>/dev/null); do sed -i 's#"@id/#"@+id/#g' $f; done
     for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && unzip -q -o $j -x 'META-INF/*' -d $CLS; done
+    # card.io's classes say class version 51 but carry no stack map frames (Android's dexer needs none): as
+    # version 50 the JVM verifies them by type inference instead of refusing them
+    [[ $a == */android-sdk-*.aar ]] && find $CLS/io/card -name '*.class' -exec perl -0777 -pi -e 's/\A(\xCA\xFE\xBA\xBE\0\0\0)\x33/${1}\x32/' {} +
     touch $d/.done
   fi
   [ -d $d/res ] && [ -n "$(ls -A $d/res)" ] && res+=(-S $d/res)

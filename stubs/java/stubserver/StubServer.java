@@ -54,6 +54,8 @@ public class StubServer {
     public StubServer(Store store) {
         this.store = store;
         Launch.register(this);
+        Food.register(this);
+        Payments.register(this);
     }
 
     /** Puts the seed data back, dropping everything the app changed. */
@@ -116,6 +118,11 @@ public class StubServer {
             o.addProperty("status", false);
             o.addProperty("message", f.getMessage());
             o.addProperty("error", f.getMessage());
+            // the POS API's clients read an error's message from its meta block
+            JsonObject meta = new JsonObject();
+            meta.addProperty("code", f.status);
+            meta.addProperty("message", f.getMessage());
+            o.add("meta", meta);
             out = o;
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,19 +20,23 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Base of the app's tests: one stub server per test JVM (venue and POS API on a free port, which the app's
- * settings are pointed at), seed data put back before each test, and Retrofit calling back on the main
+ * Base of the app's tests: one stub server per test JVM (venue and POS API, and Pusher, on free ports, which
+ * the app's settings are pointed at), seed data put back before each test, and Retrofit calling back on the main
  * looper as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static final StubServer server;
-    private static final int port;
+    private static final int port, pusherPort;
 
     static {
         try {
             server = new StubServer(Store.load());
-            port = server.start(0, -1);
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                pusherPort = free.getLocalPort();
+            }
+            System.setProperty("popstroke.pusher_port", String.valueOf(pusherPort));
+            port = server.start(0, pusherPort);
             System.setProperty("popstroke.base_url", "http://localhost:" + port + "/");
             System.setProperty("popstroke.pos_base_url", "http://localhost:" + port + "/api/mobile/");
             System.setProperty("java.vm.name", "Dalvik");
@@ -78,7 +82,7 @@ public abstract class AppTest {
     /** Starts the stub server again on its port, after a test stopped it. */
     protected static void restartServer() {
         try {
-            server.start(port, -1);
+            server.start(port, pusherPort);
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }

@@ -126,11 +126,11 @@ class MenuItemsActivity : SuperActivity(), MenuItemClickCallback {
             if (intent.extras!!.containsKey("service_type")) serviceType = intent.extras!!.getString("service_type")
             if (intent.extras!!.containsKey("is_sub_categories")) mCategoryId = intent.extras!!.getInt("is_sub_categories")
         }
-        // These two assignments always replace whatever the extras supplied, so categoryId comes
-        // from the order's section and serviceType from PosManager. Only mCategoryId is taken from
-        // the intent alone.
+        // These two assignments always replace whatever the extras supplied, so categoryId and
+        // serviceType come from the order's section (PosManager's default when it has no type).
+        // Only mCategoryId is taken from the intent alone.
         categoryId = MiniGolfManager.getOrder()?.section?.id
-        serviceType = PosManager.serviceType
+        serviceType = MiniGolfManager.getOrder()?.section?.serviceType ?: PosManager.serviceType
     }
 
     private fun updateUIData() {
@@ -183,20 +183,21 @@ class MenuItemsActivity : SuperActivity(), MenuItemClickCallback {
 
             }
 
-            // The tab position always indexes PosManager.categoryResponse.data. A category with
-            // sub items replaces this screen with CategoriesActivity; any other category swaps its
-            // menu_items into the list.
+            // The tab position indexes the categories the tabs were built from. A category with
+            // sub items replaces this screen with CategoriesActivity, which lists the sub items of
+            // PosManager.categoryObject; any other category swaps its menu_items into the list.
             override fun onTabSelected(tab: TabLayout.Tab) {
-                var count = PosManager.categoryResponse.data.get(tab?.position!!).sub_items?.size!!
+                var count = categoryObject.data.get(tab?.position!!).sub_items?.size!!
                 if (count > 0) {
+                    PosManager.categoryObject = categoryObject.data.get(tab.position)
                     var intent = Intent(this@MenuItemsActivity, CategoriesActivity::class.java)
-                    intent.putExtra("categories", PosManager.categoryResponse.data.get(tab?.position!!).sub_items as ArrayList<CategoryItem>)
+                    intent.putExtra("categories", categoryObject.data.get(tab?.position!!).sub_items as ArrayList<CategoryItem>)
                     intent.putExtra("sub_categories", true)
                     startActivity(intent)
                     finish()
                 } else {
                     foodMenuObjects.clear()
-                    PosManager.categoryResponse.data.get(tab?.position!!).menu_items?.let { foodMenuObjects.addAll(it) }
+                    categoryObject.data.get(tab?.position!!).menu_items?.let { foodMenuObjects.addAll(it) }
                     mAdapter.notifyDataSetChanged()
                 }
 

@@ -180,6 +180,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
                 doOrderV2()
             }
         }
+        GPayManager.init(this, this)
     }
 
     private fun setUpCardAdapter() {

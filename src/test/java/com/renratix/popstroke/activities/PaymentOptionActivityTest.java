@@ -1,0 +1,98 @@
+package com.renratix.popstroke.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renratix.popstroke.R;
+import com.renratix.popstroke.customviews.LabelTextViewNewUI;
+import com.renratix.popstroke.food.FoodFlow;
+import com.renratix.popstroke.food.OrderHistoryActivity;
+import com.renratix.popstroke.food.OrderSuccessActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.card.payment.CardIOActivity;
+import io.card.payment.CreditCard;
+
+/** F3: checking out the cart with a tip, adding a card through card.io, paying, and what the stub charged. */
+public class PaymentOptionActivityTest extends FoodFlow {
+
+    /** Types a card on card.io's manual entry, as the payment screens ask for it. */
+    static void enterCard(Activity screen, String number) {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent cardIo = waitForStarted();
+        assertEquals(CardIOActivity.class.getName(), cardIo.getComponent().getClassName());
+        CreditCard typed = new CreditCard(number, 12, 2031, "123", "33458", "Alex Green");
+        shadowOf(screen).receiveResult(cardIo, CardIOActivity.RESULT_CARD_INFO,
+                new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, typed));
+    }
+
+    @Test
+    public void checkoutWithTipAndANewCardPlacesTheOrderAtTheStubsPrice() {
+        signIn();
+        MenuItemsActivity menu = openMenu(0, 0);
+        RecyclerView items = menu.findViewById(R.id.recyclerView);
+        row(items, 0).findViewById(R.id.increment_score).performClick();
+        Intent asked = waitForStarted();
+        FoodModifierActivity modifiers = open(FoodModifierActivity.class, asked);
+        MenuItemsActivityTest.option(modifiers, "SWISS").performClick();
+        modifiers.findViewById(R.id.addBtn).performClick();
+        returnResult(modifiers, menu, asked);
+        row(items, 1).findViewById(R.id.increment_score).performClick();
+        menu.findViewById(R.id.proceed_order).performClick();
+
+        FoodOrderActivity checkout = follow(FoodOrderActivity.class);
+        // 12.00 + 1.50 swiss + 4.50 fries, 7% tax
+        assertEquals("$18.00", ((LabelTextViewNewUI) checkout.findViewById(R.id.subtotal_view)).getText());
+        assertEquals("$1.26", ((LabelTextViewNewUI) checkout.findViewById(R.id.tax_view)).getText());
+        RecyclerView tips = checkout.findViewById(R.id.rvTipPercentage);
+        row(tips, 1).findViewById(R.id.llMainContent).performClick();
+        assertEquals("$2.70", text(checkout, R.id.tipTv));
+        assertEquals("$21.96", ((LabelTextViewNewUI) checkout.findViewById(R.id.total_view)).getText());
+        ((android.widget.EditText) checkout.findViewById(R.id.notesETv)).setText("No onions");
+        checkout.findViewById(R.id.checkout_btn).performClick();
+
+        PaymentOptionActivity pay = follow(PaymentOptionActivity.class);
+        assertEquals("$21.96", text(pay, R.id.tvPrice));
+        // Google Pay (the stand-in) is not ready to pay: its button stays off
+        assertFalse(pay.findViewById(R.id.googlePayButton).isEnabled());
+
+        pay.findViewById(R.id.btnAddCard).performClick();
+        enterCard(pay, "4242424242424242");
+        waitFor(() -> "Edit".equals(text(pay, R.id.btnAddCard)));
+        assertEquals("Card Saved!", ShadowToast.getTextOfLatestToast());
+        assertEquals("4242", text(pay, R.id.tvCreditCardNumber));
+
+        pay.findViewById(R.id.payNowBtn).performClick();
+        OrderSuccessActivity success = follow(OrderSuccessActivity.class);
+        assertEquals("1X Classic Burger, 1X Fries", text(success, R.id.itemsTv));
+
+        JsonObject order = server.store.find("orders", 2);
+        assertEquals(1800, order.get("subtotal_cents").getAsInt());
+        assertEquals(126, order.get("tax_cents").getAsInt());
+        assertEquals(270, order.get("tip_cents").getAsInt());
+        assertEquals(2196, order.get("total_cents").getAsInt());
+        assertEquals("No onions", order.get("notes").getAsString());
+        assertEquals(2, order.getAsJsonArray("charges").get(0).getAsJsonObject().get("gateway_id").getAsInt());
+
+        OrderHistoryActivity history = open(OrderHistoryActivity.class, new Intent(app(), OrderHistoryActivity.class));
+        RecyclerView orders = history.findViewById(R.id.orderHistoryList);
+        waitFor(() -> orders.getAdapter() != null);
+        // the newest order first, at the stub's subtotal and tax
+        assertEquals("1002", ((android.widget.TextView) row(orders, 0).findViewById(R.id.orderIdTv)).getText().toString());
+        assertEquals("$19.26", ((LabelTextViewNewUI) row(orders, 0).findViewById(R.id.totalLabelTextView)).getText());
+    }
+}
