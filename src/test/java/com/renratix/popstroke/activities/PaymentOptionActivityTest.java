@@ -18,6 +18,7 @@ import com.renratix.popstroke.customviews.LabelTextViewNewUI;
 import com.renratix.popstroke.food.FoodFlow;
 import com.renratix.popstroke.food.OrderHistoryActivity;
 import com.renratix.popstroke.food.OrderSuccessActivity;
+import com.renratix.popstroke.support.MiniGolfManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -94,5 +95,76 @@ public class PaymentOptionActivityTest extends FoodFlow {
         // the newest order first, at the stub's subtotal and tax
         assertEquals("1002", ((android.widget.TextView) row(orders, 0).findViewById(R.id.orderIdTv)).getText().toString());
         assertEquals("$19.26", ((LabelTextViewNewUI) row(orders, 0).findViewById(R.id.totalLabelTextView)).getText());
+    }
+
+    /** The cart of the menu's first section: this many beers, checked out without a tip. */
+    static PaymentOptionActivity payForBeers(int beers) {
+        // Drinks has sub-categories: Beer is the second
+        openCategory(0, 1);
+        com.renratix.popstroke.food.CategoriesActivity drinks = follow(com.renratix.popstroke.food.CategoriesActivity.class);
+        RecyclerView subs = drinks.findViewById(R.id.categoriesRecyclerView);
+        row(subs, 1).findViewById(R.id.menuImageView).performClick();
+        MenuItemsActivity beer = follow(MenuItemsActivity.class);
+        RecyclerView items = beer.findViewById(R.id.recyclerView);
+        for (int i = 0; i < beers; i++) row(items, 0).findViewById(R.id.increment_score).performClick();
+        beer.findViewById(R.id.proceed_order).performClick();
+        follow(FoodOrderActivity.class).findViewById(R.id.checkout_btn).performClick();
+        return follow(PaymentOptionActivity.class);
+    }
+
+    @Test
+    public void popbucksAndAGiftCardPayTheirPartsAndTheCardTheRest() {
+        signIn();
+        DayPassActivityTest.savedCard();
+        // 7 beers at 7.00, with 7% sales and 3% alcohol tax: 53.90
+        PaymentOptionActivity pay = payForBeers(7);
+        waitFor(() -> "Edit".equals(text(pay, R.id.btnAddCard)));
+        assertEquals("$53.90", text(pay, R.id.tvPrice));
+
+        pay.findViewById(R.id.btnAddGiftCard).performClick();
+        GiftCardActivity gift = follow(GiftCardActivity.class);
+        ((android.widget.EditText) gift.findViewById(R.id.etGiftCardNumber)).setText("6035710000000000");
+        gift.findViewById(R.id.gift_card_btn).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ((android.widget.EditText) gift.findViewById(R.id.etGiftCardNumber)).setText("6035710000001234");
+        gift.findViewById(R.id.gift_card_btn).performClick();
+        waitFor(gift::isFinishing);
+        assertEquals("Gift card added successfully", ShadowToast.getTextOfLatestToast());
+        returnTo(pay);
+
+        pay.findViewById(R.id.btnLoyaltyPoints).performClick();
+        assertEquals("$28.90", text(pay, R.id.tvPrice));
+        RecyclerView gifts = pay.findViewById(R.id.rvGiftCard);
+        waitFor(() -> gifts.getAdapter().getItemCount() == 1);
+        row(gifts, 0).findViewById(R.id.btnAddGiftCard).performClick();
+        assertEquals("$8.90", text(pay, R.id.tvPrice));
+
+        pay.findViewById(R.id.payNowBtn).performClick();
+        follow(OrderSuccessActivity.class);
+        JsonObject order = server.store.find("orders", 2);
+        assertEquals(5390, order.get("total_cents").getAsInt());
+        assertEquals(0, server.store.find("gift_cards", 1).get("balance_cents").getAsInt());
+        assertEquals(0.0, server.store.find("customers", 1).getAsJsonObject("loyalty_card").get("amount").getAsDouble(), 0);
+        assertEquals(890, order.getAsJsonArray("charges").get(2).getAsJsonObject().get("amount_cents").getAsInt());
+    }
+
+    @Test
+    public void payingNeedsACardTheStubKnows() {
+        signIn();
+        PaymentOptionActivity pay = payForBeers(1);
+        pay.findViewById(R.id.payNowBtn).performClick();
+        AlertDialog noCard = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(noCard).getMessage().toString().contains("add a card"));
+
+        // a card added here and then removed on another device is refused by the stub
+        pay.findViewById(R.id.btnAddCard).performClick();
+        enterCard(pay, "5555555555554444");
+        waitFor(() -> "Edit".equals(text(pay, R.id.btnAddCard)));
+        server.store.remove("cards", 1);
+        pay.findViewById(R.id.payNowBtn).performClick();
+        waitFor(() -> MiniGolfManager.INSTANCE.getOrder().getLocalInvoice().getCharges().isEmpty() && text(pay, R.id.tvPrice).equals("$7.70"));
+        assertEquals(1, server.store.list("orders").size());
+        assertEquals(null, nextStarted());
+        assertEquals("$7.70", text(pay, R.id.tvPrice));
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.renratix.popstroke.R;
 import com.renratix.popstroke.activities.MenuItemsActivity;
+import com.renratix.popstroke.support.MiniGolfManager;
 
 import org.junit.Test;
 
@@ -54,5 +55,32 @@ public class EatDrinkActivityTest extends FoodFlow {
         assertEquals(2, subTabs.getTabCount());
         subTabs.getTabAt(0).select();
         assertEquals(List.of("Lemonade"), rows(beers, R.id.menu_item_name));
+    }
+
+    @Test
+    public void anotherSectionStartsANewCartTheSameSectionKeepsIt() {
+        signIn();
+        EatDrinkActivity eat = open(EatDrinkActivity.class, new Intent(app(), EatDrinkActivity.class));
+        RecyclerView sections = eat.findViewById(R.id.recyclerView);
+        waitFor(() -> sections.getAdapter().getItemCount() > 0);
+        row(sections, 0).performClick();
+        CategoriesActivity categories = follow(CategoriesActivity.class);
+        RecyclerView list = categories.findViewById(R.id.categoriesRecyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        row(list, 0).findViewById(R.id.menuImageView).performClick();
+        MenuItemsActivity menu = follow(MenuItemsActivity.class);
+        row(menu.findViewById(R.id.recyclerView), 1).findViewById(R.id.increment_score).performClick();
+        menu.finish();
+        categories.finish();
+        returnTo(eat);
+
+        row(sections, 0).performClick();
+        follow(CategoriesActivity.class).finish();
+        returnTo(eat);
+        assertEquals(1, MiniGolfManager.INSTANCE.getOrder().getOrderItems().size());
+
+        row(sections, 1).performClick();
+        assertEquals(0, MiniGolfManager.INSTANCE.getOrder().getOrderItems().size());
+        assertEquals("dinein", MiniGolfManager.INSTANCE.getOrder().getSection().getServiceType());
     }
 }

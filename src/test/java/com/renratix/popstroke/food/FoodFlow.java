@@ -80,13 +80,27 @@ public abstract class FoodFlow extends AppTest {
         return open(type, next);
     }
 
+    /**
+     * The screen on top finished and the user is back on this one: the finished screens are destroyed and this
+     * one went through being hidden and shown again (its onResume runs).
+     */
+    public static void returnTo(Activity back) {
+        waitFor(() -> true);
+        for (ActivityController<?> c : opened) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        for (ActivityController<?> c : opened) {
+            if (c.get() == back) c.pause().stop().restart().start().resume();
+        }
+    }
+
     /** Hands the result that the screen finished with to the screen that started it for a result. */
     public static void returnResult(Activity from, Activity to, Intent started) {
         shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
-    /** From the food sections to the menu of a section's category: the way F1 goes. */
-    public static MenuItemsActivity openMenu(int section, int category) {
+    /** From the food sections to a section's categories, and a tap on one of them: the way F1 goes. */
+    public static void openCategory(int section, int category) {
         EatDrinkActivity eat = open(EatDrinkActivity.class, new Intent(app(), EatDrinkActivity.class));
         RecyclerView sections = eat.findViewById(R.id.recyclerView);
         waitFor(() -> sections.getAdapter().getItemCount() > section);
@@ -95,6 +109,11 @@ public abstract class FoodFlow extends AppTest {
         RecyclerView list = categories.findViewById(R.id.categoriesRecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() > category);
         row(list, category).findViewById(R.id.menuImageView).performClick();
+    }
+
+    /** The menu of a section's category that has no sub-categories. */
+    public static MenuItemsActivity openMenu(int section, int category) {
+        openCategory(section, category);
         return follow(MenuItemsActivity.class);
     }
 }
