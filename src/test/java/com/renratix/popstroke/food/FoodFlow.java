@@ -34,12 +34,17 @@ public abstract class FoodFlow extends AppTest {
         opened.clear();
     }
 
-    /** The app's process ends with the test: its screens are destroyed. */
+    /**
+     * The app's process ends with the test: its screens are destroyed, and the signed-in user and location that
+     * UserPrefs keeps in memory are gone.
+     */
     @org.junit.After
     public void closeScreens() {
         for (ActivityController<?> c : opened) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
+        com.renratix.popstroke.support.UserPrefs.getInstance(app()).setStashUser(app(), null);
+        com.renratix.popstroke.support.UserPrefs.setFrenchise(app(), null);
     }
 
     /** The texts of the list's rows, as laid out. */
