@@ -51,13 +51,13 @@ class Food {
         s.on("GET", POS, "table_layouts/table_by_uuid", req -> {
             JsonObject t = st.find("tables", "uuid", req.need("uuid"));
             if (t == null) throw new StubServer.Fail(404, "No such table");
-            return wrap(table(t));
+            return wrap(t);
         });
         s.on("GET", POS, "table_layouts/tables_by_menu_category", req -> {
             req.customer();
             JsonArray out = new JsonArray();
             for (JsonObject t : all(st, "tables")) {
-                if (t.get("menu_category_id").getAsString().equals(req.need("menu_category_id"))) out.add(table(t));
+                if (t.get("menu_category_id").getAsString().equals(req.need("menu_category_id"))) out.add(t);
             }
             return wrap(out);
         });
@@ -89,7 +89,7 @@ class Food {
             JsonArray out = new JsonArray();
             for (JsonObject card : all(st, "digital_cards")) {
                 if (card.get("customer_id").getAsInt() == c.get("id").getAsInt() && card.get("branch_id").getAsInt() == branch) {
-                    out.add(dayPass(st, card));
+                    out.add(dayPass(card));
                 }
             }
             return wrap(out);
@@ -109,7 +109,8 @@ class Food {
             card.addProperty("last_redeem_time", now);
             // a redeemed pass is good for the rest of that day
             card.addProperty("expire_at", Math.min(card.get("expire_at").getAsLong(), now + DAY));
-            JsonObject pass = dayPass(st, card);
+            card.addProperty("status", "active");
+            JsonObject pass = dayPass(card);
             s.push("daypass_" + card.get("branch_id").getAsInt(), "daypass_redeemed", pass);
             return "redeemed day pass " + card.get("id").getAsInt() + " (" + card.get("identifier").getAsString() + ")";
         });
@@ -207,15 +208,6 @@ class Food {
         return o;
     }
 
-    static JsonObject table(JsonObject t) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", t.get("id").getAsInt());
-        o.addProperty("display_name", t.get("display_name").getAsString());
-        o.addProperty("menu_category_id", t.get("menu_category_id").getAsInt());
-        o.addProperty("heard_branch_id", t.get("branch_id").getAsInt());
-        o.addProperty("table_no", t.get("table_no").getAsInt());
-        return o;
-    }
 
     /** The modifier of one of the item's sets with this id, or null. */
     static JsonObject modifierOf(Store st, JsonObject item, int modifierId) {
@@ -243,7 +235,7 @@ class Food {
         int table = body.has("table_id") ? body.get("table_id").getAsInt() : 0;
         if (table != 0) {
             JsonObject t = st.find("tables", table);
-            if (t == null || t.get("branch_id").getAsInt() != branch.get("id").getAsInt()) throw new StubServer.Fail(422, "No such table");
+            if (t == null || t.get("heard_branch_id").getAsInt() != branch.get("id").getAsInt()) throw new StubServer.Fail(422, "No such table");
         }
 
         long subtotal = 0;
@@ -356,6 +348,9 @@ class Food {
                 card.addProperty("menu_item_id", item.get("id").getAsInt());
                 card.addProperty("order_id", order.get("id").getAsInt());
                 card.addProperty("index", "Pass " + (owned + 1));
+                card.addProperty("menu_item_name", item.get("name").getAsString());
+                card.addProperty("photo", item.get("photo").getAsString());
+                card.addProperty("status", "tap to activate");
                 card.addProperty("purchased_at", now());
                 card.addProperty("expire_at", now() + item.get("valid_days").getAsInt() * DAY);
                 card.add("last_redeem_time", JsonNull.INSTANCE);
@@ -372,17 +367,13 @@ class Food {
         return card.get("last_redeem_time").isJsonNull() ? "tap to activate" : "active";
     }
 
-    static JsonObject dayPass(Store st, JsonObject card) {
-        JsonObject item = st.need("menu_items", card.get("menu_item_id").getAsInt());
+    /** A pass as the app reads it, its status as of now. */
+    static JsonObject dayPass(JsonObject card) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", card.get("id").getAsInt());
-        o.addProperty("identifier", card.get("identifier").getAsString());
-        o.add("last_redeem_time", card.get("last_redeem_time"));
-        o.addProperty("index", card.get("index").getAsString());
-        o.addProperty("expire_at", card.get("expire_at").getAsLong());
-        o.addProperty("menu_item_name", item.get("name").getAsString());
+        for (String k : new String[]{"id", "identifier", "last_redeem_time", "index", "expire_at", "menu_item_name", "photo"}) {
+            o.add(k, card.get(k));
+        }
         o.addProperty("status", status(card));
-        o.addProperty("photo", item.get("photo").getAsString());
         return o;
     }
 
