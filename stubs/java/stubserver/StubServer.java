@@ -58,6 +58,8 @@ public class StubServer {
         Account.register(this);
         Content.register(this);
         Bookings.register(this);
+        Food.register(this);
+        Payments.register(this);
     }
 
     /** Puts the seed data back, dropping everything the app changed. */
@@ -120,6 +122,11 @@ public class StubServer {
             o.addProperty("status", false);
             o.addProperty("message", f.getMessage());
             o.addProperty("error", f.getMessage());
+            // the POS API's clients read an error's message from its meta block
+            JsonObject meta = new JsonObject();
+            meta.addProperty("code", f.status);
+            meta.addProperty("message", f.getMessage());
+            o.add("meta", meta);
             out = o;
         } catch (Exception e) {
             e.printStackTrace();
