@@ -54,6 +54,7 @@ public class StubServer {
     public StubServer(Store store) {
         this.store = store;
         Launch.register(this);
+        Others.register(this);
     }
 
     /** Puts the seed data back, dropping everything the app changed. */
