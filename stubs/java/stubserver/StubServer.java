@@ -60,6 +60,7 @@ public class StubServer {
         Bookings.register(this);
         Food.register(this);
         Payments.register(this);
+        Others.register(this);
     }
 
     /** Puts the seed data back, dropping everything the app changed. */
