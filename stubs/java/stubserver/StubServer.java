@@ -54,6 +54,8 @@ public class StubServer {
     public StubServer(Store store) {
         this.store = store;
         Launch.register(this);
+        Scoring.register(this);
+        Leaderboards.register(this);
     }
 
     /** Puts the seed data back, dropping everything the app changed. */

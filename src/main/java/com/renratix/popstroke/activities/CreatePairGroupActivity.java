@@ -152,6 +152,7 @@ public class CreatePairGroupActivity extends SuperActivity implements SelectCour
         playerRecyclerView.setAdapter(pairPlayersAdapter);
 
         addPlayerTv.setOnClickListener(addPlayerOnClickListener);
+        findViewById(R.id.add_player_tv).setOnClickListener(v -> showConfirmationDialog());
 
         createGrpBtn.setOnClickListener(new View.OnClickListener() {
             @Override

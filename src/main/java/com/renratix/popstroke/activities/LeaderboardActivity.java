@@ -223,6 +223,7 @@ public class LeaderboardActivity extends SuperActivity implements FilterAgeGroup
             ageFilter = age_filter;
             courseId = course_id;
             roundId = round_id;
+            mAdapter.clearData();
             fetchLeaderBoardFirstPage();
         }
 

@@ -167,6 +167,22 @@ public class PairMiddleActivity extends SuperActivity implements SelectCourseInt
                 finish();
             }
         }
+        // A guest or the players picked are added to the list shown.
+        if (requestCode == ADD_GUEST_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
+            GuestObject guest = (GuestObject) data.getSerializableExtra("extra_guest_object");
+            guestObjects.add(guest);
+            PlayerObject player = new PlayerObject();
+            player.setFirstName(guest.getFirstName());
+            player.setLastName(guest.getLastName());
+            player.setEmail(guest.getEmail());
+            player.setGuest(true);
+            pairPlayersAdapter.addPlayer(player);
+        }
+        if (requestCode == SELECT_PLAYER_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
+            mSelectedPlayers = (ArrayList<PlayerObject>) data.getSerializableExtra("extra_player_object");
+            pairPlayersAdapter.getPlayers().addAll(mSelectedPlayers);
+            pairPlayersAdapter.notifyDataSetChanged();
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -190,6 +206,7 @@ public class PairMiddleActivity extends SuperActivity implements SelectCourseInt
 
         pairPlayersAdapter = new PairPlayersWithRemoveListAdapter(this, playerObjects);
         playerRecyclerView.setAdapter(pairPlayersAdapter);
+        findViewById(R.id.add_player_tv).setOnClickListener(addPlayerOnClickListener);
 
         addPlayerTv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -464,14 +464,17 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
             pairingIdText.setText("");
         }
 
-        // A stored pair, even one just cleared as expired above, is still loaded in this pass
-        // through pairingId.
+        // A pair just cleared as expired above is not loaded; without a pair the new-pair dialog
+        // asks for one.
+        pairingId = UserPrefs.getPairingId(this);
         if(pairingId!=null) {
             if (pairingId.getPairId() != null) {
                 fetchParingData(pairingId.getPairId());
             } else {
                 fetchPairData(pairingId);
             }
+        } else if (!newPairDialog.isAdded()) {
+            newPairDialog.showDialog(getSupportFragmentManager());
         }
     }
 

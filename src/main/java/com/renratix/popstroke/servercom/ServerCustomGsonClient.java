@@ -241,8 +241,7 @@ public class ServerCustomGsonClient implements WebServices {
 
     @Override
     public void getPairingScoreData(ParingRequestObject obj, Callback<ResponseBody> callBack) {
-        // Uses the same endpoint as getLatestPair, only with a ParingRequestObject.
-        miniGolfAPIService.getLatestPair(Utils.getMap(obj)).enqueue(callBack);
+        miniGolfAPIService.getScoreByParingId(Utils.getMap(obj)).enqueue(callBack);
     }
 
     @Override

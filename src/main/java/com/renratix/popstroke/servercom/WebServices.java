@@ -77,9 +77,6 @@ public interface WebServices {
 
     void getLeaderBoardNew(LeaderBoardRequestObject obj, Callback<ResponseBody> callBack);
 
-    /**
-     * ServerCustomGsonClient sends this to the same endpoint as getLatestPair.
-     */
     void getPairingScoreData(ParingRequestObject obj, Callback<ResponseBody> callBack);
 
     void registerFrenchise(RegisterFrenchiseReqObj obj, Callback<Boolean> callBack);

@@ -203,10 +203,10 @@ public class UserPrefs {
     }
 
     /**
-     * A null context or a null pairing is ignored, and the previous value stays.
+     * A null context is ignored, and the previous value stays; a null pairing clears it.
      */
     public static void setPairingId(Context context, CreatePairResponseObject currentPairingId) {
-        if (context != null && currentPairingId != null) {
+        if (context != null) {
             MiniGolfManager.INSTANCE.setPairId(currentPairingId);
             UserPrefs.currentPairingId = currentPairingId;
         }

@@ -288,9 +288,7 @@ object PosCustomGsonClient : WebServices {
         paringRequestObject: ParingRequestObject,
         callback: Callback<ResponseBody>
     ) {
-        // This uses the same endpoint as getLatestPair, only with a ParingRequestObject turned
-        // into a map.
-        webservice.getLatestPair(Utils.getMap(paringRequestObject)).enqueue(callback)
+        webservice.getScoreByParingId(Utils.getMap(paringRequestObject)).enqueue(callback)
     }
 
     override fun registerFrenchise(
