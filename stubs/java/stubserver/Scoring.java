@@ -331,6 +331,8 @@ class Scoring {
         }
         if (pair.get("is_completed").getAsBoolean()) throw new StubServer.Fail(422, "This round is complete");
         JsonElement payload = req.body().get("payload");
+        // the app sends the map of player id to strokes as a JSON text
+        if (payload != null && payload.isJsonPrimitive()) payload = JsonParser.parseString(payload.getAsString());
         if (payload == null || !payload.isJsonObject()) throw new StubServer.Fail(422, "payload is required");
         List<Integer> members = memberIds(pair);
         JsonObject strokes = pair.getAsJsonObject("strokes");

@@ -30,7 +30,8 @@ public class CreatePairGroupActivityTest extends AppTest {
     /** The row views of a list once the main looper has laid it out. */
     static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        waitFor(() -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null);
+        waitFor(() -> !list.isLayoutRequested() && !list.hasPendingAdapterUpdates()
+                && (holder[0] = list.findViewHolderForAdapterPosition(position)) != null);
         return holder[0].itemView;
     }
 
