@@ -27,9 +27,10 @@ import java.util.ArrayList;
 /** P1: a play group is made of a course, the signed-in player, picked players and guests. */
 public class CreatePairGroupActivityTest extends AppTest {
 
-    /** The row views of a list once the main looper has laid it out. */
+    /** The row of a list at the position, scrolled into view once the main looper has laid it out. */
     static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        list.scrollToPosition(position);
         waitFor(() -> !list.isLayoutRequested() && !list.hasPendingAdapterUpdates()
                 && (holder[0] = list.findViewHolderForAdapterPosition(position)) != null);
         return holder[0].itemView;
