@@ -44,7 +44,24 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws Exception {
         server.reset();
+        resetCaches();
         installProviders();
+    }
+
+    /**
+     * A new process starts with UserPrefs' static caches empty (signed-in user, location, pair,
+     * its own instance); the JVM that runs the tests keeps them from test to test, so they are
+     * emptied here.
+     */
+    static void resetCaches() throws Exception {
+        for (java.lang.reflect.Field f : com.renratix.popstroke.support.UserPrefs.class.getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (!java.lang.reflect.Modifier.isStatic(m) || java.lang.reflect.Modifier.isFinal(m)
+                    || f.getType() == com.google.gson.Gson.class) continue;
+            f.setAccessible(true);
+            if (f.getType() == long.class) f.setLong(null, 0);
+            else if (!f.getType().isPrimitive()) f.set(null, null);
+        }
     }
 
     /**
