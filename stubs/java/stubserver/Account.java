@@ -82,7 +82,6 @@ class Account {
             return n;
         });
 
-        s.on("GET", VENUE, "players/player_by_id", req -> player(st.need("customers", Integer.parseInt(req.need("id")))));
         // answers the parent player with the new minor among their minors
         s.on("POST", VENUE, "players/add_minor", req -> {
             JsonObject parent = st.need("customers", Integer.parseInt(req.need("player_id")));

@@ -16,21 +16,6 @@ class Content {
     static void register(StubServer s) {
         Store st = s.store;
 
-        // the venue's players: the customers registered at the location (no access tokens)
-        s.on("GET", VENUE, "players/all", req -> {
-            String branch = req.need("frenchise_id");
-            JsonArray out = new JsonArray();
-            for (JsonElement e : st.list("customers")) {
-                JsonObject c = e.getAsJsonObject();
-                if (c.has("branches") && c.getAsJsonArray("branches").contains(new com.google.gson.JsonPrimitive(Integer.parseInt(branch)))) {
-                    JsonObject p = c.deepCopy();
-                    p.remove("access_token");
-                    out.add(p);
-                }
-            }
-            return out;
-        });
-
         // the location's galleries, each with its approved photos only
         s.on("GET", VENUE, "galleries/all", req -> {
             String branch = req.need("frenchise_id");

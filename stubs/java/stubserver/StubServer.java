@@ -61,6 +61,8 @@ public class StubServer {
         Food.register(this);
         Payments.register(this);
         Others.register(this);
+        Scoring.register(this);
+        Leaderboards.register(this);
     }
 
     /** Puts the seed data back, dropping everything the app changed. */

@@ -48,7 +48,7 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws Exception {
         server.reset();
-        forgetCachedState();
+        resetCaches();
         installProviders();
         signOut();
     }
@@ -71,17 +71,18 @@ public abstract class AppTest {
     }
 
     /**
-     * A new start of the app: UserPrefs caches the signed-in user, location and the rest in static
-     * fields, which outlive a test in the same JVM (the preferences themselves are new each test).
+     * A new process starts with UserPrefs' static caches empty (signed-in user, location, pair,
+     * its own instance); the JVM that runs the tests keeps them from test to test, so they are
+     * emptied here.
      */
-    private static void forgetCachedState() throws IllegalAccessException {
+    static void resetCaches() throws Exception {
         for (java.lang.reflect.Field f : com.renratix.popstroke.support.UserPrefs.class.getDeclaredFields()) {
             int m = f.getModifiers();
-            if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()
-                    && f.getType() != com.google.gson.Gson.class) {
-                f.setAccessible(true);
-                f.set(null, null);
-            }
+            if (!java.lang.reflect.Modifier.isStatic(m) || java.lang.reflect.Modifier.isFinal(m)
+                    || f.getType() == com.google.gson.Gson.class) continue;
+            f.setAccessible(true);
+            if (f.getType() == long.class) f.setLong(null, 0);
+            else if (!f.getType().isPrimitive()) f.set(null, null);
         }
     }
 
