@@ -26,10 +26,10 @@ public class DirectoryActivityTest extends AppTest {
         signIn();
         DirectoryActivity directory = start(DirectoryActivity.class);
         RecyclerView list = directory.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("Green", text(list, 0, R.id.lastNameTextView));
-        assertEquals("Lee", text(list, 1, R.id.lastNameTextView));
+        assertEquals("Brooks", text(list, 0, R.id.lastNameTextView));
+        assertEquals("Green", text(list, 1, R.id.lastNameTextView));
 
         ((TextView) directory.findViewById(R.id.searchEditText)).setText("jordan");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
