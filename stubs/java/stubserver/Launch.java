@@ -39,7 +39,14 @@ class Launch {
         });
         s.on("POST", POS, "customers/direct_signup", req -> {
             company(st, req);
-            return wrap(directSignup(st, req.need("phone_number"), req.need("id_token"), req.need("firebase_id")));
+            String idToken = req.param("id_token");
+            // without an ID token the app vouches, with the company's key, for a customer the POS already knows
+            if (idToken == null || idToken.isEmpty()) {
+                JsonObject known = st.find("customers", "phone_number", req.need("phone_number"));
+                if (known == null) throw new StubServer.Fail(404, "No customer with this phone number");
+                return wrap(known);
+            }
+            return wrap(directSignup(st, req.need("phone_number"), idToken, req.need("firebase_id")));
         });
         // the device that receives the customer's push messages; answered as the request's shape
         s.on("POST", POS, "notifications/add_device", req -> {

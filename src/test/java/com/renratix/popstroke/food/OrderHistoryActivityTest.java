@@ -12,14 +12,19 @@ import com.renratix.popstroke.customviews.LabelTextViewNewUI;
 
 import org.junit.Test;
 
-/** F4: the customer's recent orders at the location (POS orders/recent), each with its lines and totals. */
+/**
+ * F4: the customer's recent orders at the location (POS orders/recent), each with its lines and totals; without
+ * a POS key the screen first gets one with customers/direct_signup.
+ */
 public class OrderHistoryActivityTest extends FoodFlow {
     @Test
     public void listsPastOrdersWithTheirLinesAndTotals() {
         signIn();
+        com.renratix.popstroke.pos.utils.PosUtils.INSTANCE.setAuthKey("");
         OrderHistoryActivity history = open(OrderHistoryActivity.class, new Intent(app(), OrderHistoryActivity.class));
         RecyclerView orders = history.findViewById(R.id.orderHistoryList);
         waitFor(() -> orders.getAdapter() != null);
+        assertEquals("token-alex", com.renratix.popstroke.pos.utils.PosUtils.INSTANCE.getAuthKey());
         assertEquals(1, orders.getAdapter().getItemCount());
         android.view.View order = row(orders, 0);
         assertEquals("1001", ((TextView) order.findViewById(R.id.orderIdTv)).getText().toString());
