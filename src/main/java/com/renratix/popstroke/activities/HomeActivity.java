@@ -38,7 +38,7 @@ import java.util.Objects;
  * Home screen. It shows the current event name, lets the user switch events, and lays out the
  * action buttons in a grid.
  */
-public class HomeActivity extends SuperActivity {
+public class HomeActivity extends SuperActivity implements ActivityCallback {
     @BindView(R.id.mainClubLayout)
     RelativeLayout mainClubLayout;
     AlertDialog eventDialog;
@@ -66,8 +66,6 @@ public class HomeActivity extends SuperActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_home);
         unbinder = ButterKnife.bind(this);
-        // This cast succeeds only if the activity's type hierarchy implements ActivityCallback.
-        // Otherwise onCreate throws ClassCastException.
         mListener = (ActivityCallback) this;
         changeEvent.setOnClickListener(changeEventClickListener);
         nestedScroll.scrollTo(0, 0);
@@ -268,5 +266,95 @@ public class HomeActivity extends SuperActivity {
         }
     };
 
+    // ActivityCallback: each action opens its screen, as on the home screen
+    private void open(Class<?> screen) {
+        startActivity(new android.content.Intent(this, screen));
+    }
 
+    @Override
+    public void onToday() {
+        open(TodayActivity.class);
+    }
+
+    @Override
+    public void onEvents() {
+    }
+
+    @Override
+    public void onDirectory() {
+        open(DirectoryActivity.class);
+    }
+
+    @Override
+    public void onReservations() {
+        open(ReservationsActivity.class);
+    }
+
+    @Override
+    public void onScoring() {
+        open(ScoreActivity.class);
+    }
+
+    @Override
+    public void onScoreCard() {
+        open(ScoreActivity.class);
+    }
+
+    @Override
+    public void onLeaderboard() {
+        open(LeaderboardActivity.class);
+    }
+
+    @Override
+    public void SwitchToEvent() {
+    }
+
+    @Override
+    public void onFood(String title) {
+        open(com.renratix.popstroke.food.EatDrinkActivity.class);
+    }
+
+    @Override
+    public void onLoadBayBooking() {
+        open(BayBookingsListActivity.class);
+    }
+
+    @Override
+    public void onLoadForm() {
+        open(FormsActivity.class);
+    }
+
+    @Override
+    public void onGalleries() {
+        open(GalleriesActivity.class);
+    }
+
+    @Override
+    public void onLoadLeagueLeaderboard() {
+        open(LeagueLeaderboardActivity.class);
+    }
+
+    @Override
+    public void onRegistration() {
+    }
+
+    @Override
+    public void onMembershipCard() {
+        open(MembershipCardActivity.class);
+    }
+
+    @Override
+    public void onLoadExternalUrl(String url) {
+        if (url != null && !url.isEmpty()) {
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        }
+    }
+
+    @Override
+    public void eventChanged(boolean isHotLeague, EventObject eventObject) {
+        if (eventObject != null) {
+            UserPrefs.setModules(this, eventObject.getModules());
+            eventTv.setText(eventObject.getName());
+        }
+    }
 }

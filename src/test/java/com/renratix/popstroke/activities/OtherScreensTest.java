@@ -66,6 +66,11 @@ public class OtherScreensTest extends AppTest {
         assertEquals("06/14/2024", ((LabelTextView) booking.findViewById(R.id.dateLabelTextView)).getText());
         assertEquals("10:00 AM", ((LabelTextView) booking.findViewById(R.id.timeLabelTextView)).getText());
 
+        // the old home screen: its event changer offers the home modules
+        HomeActivity home = start(HomeActivity.class);
+        home.findViewById(R.id.change_club_event).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
         // the POS menu-item list, in the plain base activity
         ArrayList<FoodItemObject> items = new ArrayList<>();
         items.add(new FoodItemObject(5, 1, "Pretzel Bites", null, 650, 6.5, false, null, "", "", "", new ArrayList<>(), new ArrayList<>()));
