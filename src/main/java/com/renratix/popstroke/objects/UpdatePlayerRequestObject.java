@@ -79,12 +79,6 @@ public class UpdatePlayerRequestObject implements Serializable {
         this.zipCode = zipCode;
     }
 
-    /**
-     * The same value as getZipCode().
-     */
-    public String getZip() {
-        return zipCode;
-    }
 
     public String getPhoneNo() {
         return phoneNo;

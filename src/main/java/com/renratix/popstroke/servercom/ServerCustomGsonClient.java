@@ -133,7 +133,7 @@ public class ServerCustomGsonClient implements WebServices {
                     object.getPhoneNo() == null || object.getPhoneNo().equals("") ? null : RequestBody.create(MediaType.parse("text/plain"), object.getPhoneNo());
 
             RequestBody zip =
-                    RequestBody.create(MediaType.parse("text/plain"), object.getZip());
+                    RequestBody.create(MediaType.parse("text/plain"), object.getZipCode());
 
             // Argument order must match updatePlayerWithPicture's parameters; the nulls are fields
             // this upload leaves out.
