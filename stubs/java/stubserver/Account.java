@@ -86,7 +86,7 @@ class Account {
         s.on("POST", VENUE, "players/add_minor", req -> {
             JsonObject parent = st.need("customers", Integer.parseInt(req.need("player_id")));
             JsonObject minor = new JsonObject();
-            minor.addProperty("id", nextPlayerId(st));
+            minor.addProperty("id", st.nextPersonId());
             minor.addProperty("first_name", req.need("first_name"));
             minor.addProperty("last_name", req.need("last_name"));
             minor.addProperty("email", req.param("email") == null ? "" : req.param("email"));
@@ -135,18 +135,5 @@ class Account {
         JsonObject player = customer.deepCopy();
         player.remove("access_token");
         return player;
-    }
-
-    /** The next id of the one id space that customers and their minors share. */
-    static int nextPlayerId(Store st) {
-        int max = 0;
-        for (JsonElement e : st.list("customers")) {
-            JsonObject c = e.getAsJsonObject();
-            max = Math.max(max, c.get("id").getAsInt());
-            if (c.has("children")) {
-                for (JsonElement m : c.getAsJsonArray("children")) max = Math.max(max, m.getAsJsonObject().get("id").getAsInt());
-            }
-        }
-        return max + 1;
     }
 }

@@ -209,7 +209,7 @@ class Launch {
             customer.addProperty("is_term_agreed", false);
             customer.add("branches", new JsonArray());
             customer.add("children", new JsonArray());
-            st.insert("customers", customer);
+            st.insertPerson(customer);
             StubServer.log("new customer " + customer.get("id") + " for " + phone);
         }
         return customer;

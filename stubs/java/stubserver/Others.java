@@ -164,7 +164,7 @@ class Others {
         c.add("branches", new JsonArray());
         c.add("children", new JsonArray());
         String password = req.need("password");
-        st.insert("customers", c);
+        st.insertPerson(c);
         JsonObject login = new JsonObject();
         login.addProperty("customer_id", c.get("id").getAsInt());
         login.addProperty("password", password);

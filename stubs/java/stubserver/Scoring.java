@@ -158,19 +158,6 @@ class Scoring {
         return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
-    static int nextPersonId(Store st) {
-        int max = 0;
-        for (JsonElement e : st.list("customers")) {
-            JsonObject c = e.getAsJsonObject();
-            max = Math.max(max, c.get("id").getAsInt());
-            if (c.has("children")) {
-                for (JsonElement k : c.getAsJsonArray("children")) max = Math.max(max, k.getAsJsonObject().get("id").getAsInt());
-            }
-        }
-        for (JsonElement e : st.list("guests")) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
-        return max + 1;
-    }
-
     static JsonObject createPair(Store st, StubServer.Req req) {
         int courseId = Integer.parseInt(req.need("course_id"));
         JsonObject course = st.need("courses", courseId);
@@ -185,7 +172,7 @@ class Scoring {
             String first = g.has("first_name") ? g.get("first_name").getAsString().trim() : "";
             if (first.isEmpty()) throw new StubServer.Fail(422, "A guest needs a name");
             JsonObject guest = new JsonObject();
-            int id = nextPersonId(st);
+            int id = st.nextPersonId();
             guest.addProperty("id", id);
             guest.addProperty("first_name", first);
             guest.addProperty("last_name", g.has("last_name") ? g.get("last_name").getAsString() : "");

@@ -66,6 +66,27 @@ public class Store {
         return o;
     }
 
+    /** The next id of the one id space that customers, their minors and scoring guests share. */
+    public int nextPersonId() {
+        int max = 0;
+        for (JsonElement e : list("customers")) {
+            JsonObject c = e.getAsJsonObject();
+            max = Math.max(max, c.get("id").getAsInt());
+            if (c.has("children")) {
+                for (JsonElement k : c.getAsJsonArray("children")) max = Math.max(max, k.getAsJsonObject().get("id").getAsInt());
+            }
+        }
+        for (JsonElement e : list("guests")) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        return max + 1;
+    }
+
+    /** Adds a new customer under the next id of that space, and returns it. */
+    public JsonObject insertPerson(JsonObject customer) {
+        customer.addProperty("id", nextPersonId());
+        list("customers").add(customer);
+        return customer;
+    }
+
     public boolean remove(String name, int id) {
         JsonArray a = list(name);
         for (int i = 0; i < a.size(); i++) {
