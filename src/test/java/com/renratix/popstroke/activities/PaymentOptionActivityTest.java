@@ -36,6 +36,8 @@ public class PaymentOptionActivityTest extends FoodFlow {
                 .getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Intent cardIo = waitForStarted();
         assertEquals(CardIOActivity.class.getName(), cardIo.getComponent().getClassName());
+        // card.io's form opens as the manifest declares it
+        org.robolectric.Robolectric.buildActivity(CardIOActivity.class, cardIo).setup();
         CreditCard typed = new CreditCard(number, 12, 2031, "123", "33458", "Alex Green");
         shadowOf(screen).receiveResult(cardIo, CardIOActivity.RESULT_CARD_INFO,
                 new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, typed));
