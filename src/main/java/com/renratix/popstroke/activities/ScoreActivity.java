@@ -356,7 +356,7 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
                     responseObject.setCreatedAt(pairData.getCreatedAt());
                     UserPrefs.setPairingId(ScoreActivity.this, responseObject);
 
-                    pairingId.setPairId(pairData.getPairId());
+                    pairingId = responseObject;
                 }
 
                 if (newPairDialog != null && newPairDialog.getDialog() != null && newPairDialog.getDialog().isShowing()) {

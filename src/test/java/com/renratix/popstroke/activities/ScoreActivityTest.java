@@ -150,6 +150,21 @@ public class ScoreActivityTest extends AppTest {
     }
 
     @Test
+    public void playsTheOpenPairTheNewPairDialogOffers() {
+        signIn();
+        String id = storedPair(System.currentTimeMillis() / 1000);
+        UserPrefs.setPairingId(app(), null);
+        ScoreActivity screen = start(ScoreActivity.class);
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("NewPairDialog") != null);
+        Dialog offer = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("NewPairDialog")).getDialog();
+        waitFor(() -> text(offer.getWindow().getDecorView(), R.id.paringIdEditTextView).equals(id));
+        offer.findViewById(R.id.playButton).performClick();
+        waitFor(() -> scores(screen).getAdapter() != null);
+        assertEquals(id, UserPrefs.getPairingId(app()).getPairId());
+        assertEquals("Alex Green", text(row(scores(screen), 0), R.id.nameTextView));
+    }
+
+    @Test
     public void quitDeletesTheGroupAndGoesHome() {
         signIn();
         String id = storedPair(System.currentTimeMillis() / 1000);
