@@ -446,12 +446,11 @@ public class CreatePairGroupActivity extends SuperActivity implements SelectCour
                 if (mSelectedPlayers != null && mSelectedPlayers.size() > 0) {
                     playerObjects.addAll(mSelectedPlayers);
 
-                    // Drop duplicate players
+                    // Drop duplicate players; typed guests, who have no email, each stay
                     Set<PlayerObject> hashSet = new HashSet<>();
-                    hashSet.addAll(playerObjects);
-
-                    playerObjects = new ArrayList<>();
-                    playerObjects.addAll(hashSet);
+                    ArrayList<PlayerObject> kept = new ArrayList<>();
+                    for (PlayerObject player : playerObjects) if (player.isGuest() || hashSet.add(player)) kept.add(player);
+                    playerObjects = kept;
 
                     pairPlayersAdapter.addPlayers(playerObjects);
                     pairPlayersAdapter.notifyDataSetChanged();

@@ -69,6 +69,7 @@ public class CreatePairGroupActivityTest extends AppTest {
     public void createsGroupOfCoursePlayersAndGuests() {
         signIn();
         CreatePairGroupActivity screen = createGroup();
+        typeGuest(screen, "Sam");
         // "Does your player have a loyalty account?" Yes -> Other Players -> the directory picker
         screen.findViewById(R.id.add_player_tv).performClick();
         answer(Dialog.BUTTON_POSITIVE);
@@ -86,10 +87,11 @@ public class CreatePairGroupActivityTest extends AppTest {
         String pairId = UserPrefs.getPairingId(app()).getPairId();
         JsonObject pair = server.store.find("pairs", Integer.parseInt(pairId));
         assertEquals(1, pair.get("course_id").getAsInt());
-        assertEquals(3, pair.getAsJsonArray("player_ids").size());
+        assertEquals(4, pair.getAsJsonArray("player_ids").size());
         assertTrue(pair.getAsJsonArray("player_ids").contains(new com.google.gson.JsonPrimitive(1)));
         assertTrue(pair.getAsJsonArray("player_ids").contains(new com.google.gson.JsonPrimitive(2)));
         assertEquals("Pat", server.store.list("guests").get(0).getAsJsonObject().get("first_name").getAsString());
+        assertEquals("Sam", server.store.list("guests").get(1).getAsJsonObject().get("first_name").getAsString());
     }
 
     @Test
