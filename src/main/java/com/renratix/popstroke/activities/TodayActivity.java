@@ -199,7 +199,7 @@ public class TodayActivity extends SuperActivity {
             if(todaysResponseObject.getUpdates() != null) {
                 cartsValueTextView.setText(todaysResponseObject.getUpdates().getCartMessage());
                 drivingRangeValueTextView.setText(todaysResponseObject.getUpdates().getDrivingMessage());
-                DateHelper.getAmPmTimeFromDate(todaysResponseObject.getUpdates().getRangeClosedTime());
+                drivingRangeClosesAt.setText("Driving Range Closes At " + DateHelper.getAmPmTimeFromDate(todaysResponseObject.getUpdates().getRangeClosedTime()));
             }
 
             //status
