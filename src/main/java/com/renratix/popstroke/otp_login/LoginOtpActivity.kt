@@ -102,6 +102,7 @@ class LoginOtpActivity : SuperActivity() {
                     MiniGolfManager.setRegNumber(mobile)
                     startActivity(Intent(this@LoginOtpActivity, OtpVerifyActivity::class.java))
                 } else {
+                    hideProgress()
                     this@LoginOtpActivity.showToast(response.message().toString())
                 }
             }

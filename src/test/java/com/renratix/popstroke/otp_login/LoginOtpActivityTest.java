@@ -21,6 +21,8 @@ import com.renratix.popstroke.support.Utils;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -87,6 +89,17 @@ public class LoginOtpActivityTest extends AppTest {
         assertFalse(login.findViewById(R.id.loginBtn).isEnabled());
         number.setText("201 555 0199");
         assertTrue(login.findViewById(R.id.loginBtn).isEnabled());
+    }
+
+    @Test
+    public void refusedNumberIsToldAndTheProgressCloses() {
+        start(SplashActivity.class);
+        LoginOtpActivity login = start(LoginOtpActivity.class, waitForStarted());
+        server.store.company().addProperty("api_key", "another venue's key");
+        ((EditText) login.findViewById(R.id.numberEditText)).setText("201 555 0199");
+        login.findViewById(R.id.loginBtn).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
