@@ -8,8 +8,8 @@ import com.renratix.popstroke.pos.models.Section
 
 /**
  * Process-wide state shared by the screens: the company settings, the phone number being signed
- * in, the current food order and its sections, and the scoring filters. Only the pair id outlives
- * the process, through Stash.
+ * in, the current food order and its sections, and the scoring filters. Only the pair id and the
+ * single-location flag outlive the process, through Stash.
  */
 object MiniGolfManager {
 
@@ -37,14 +37,13 @@ object MiniGolfManager {
     }
 
     /**
-     * True when the company has a single location, so sign-in registers it without asking.
+     * True when the company has a single location, so sign-in registers it without asking. Kept in
+     * Stash beside that location, so a log-out, which clears Stash, forgets both.
      */
-    private var isOnlySingleLocation: Boolean = false
-
-    fun isOnlySingleLocation(): Boolean = isOnlySingleLocation
+    fun isOnlySingleLocation(): Boolean = Stash.getBoolean("pref_only_single_location")
 
     fun setOnlySingleLocation(onlySingleLocation: Boolean) {
-        isOnlySingleLocation = onlySingleLocation
+        Stash.put("pref_only_single_location", onlySingleLocation)
     }
 
     /**

@@ -3,11 +3,15 @@ package com.renratix.popstroke.otp_login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.DialogInterface;
+
 import com.renratix.popstroke.AppTest;
 import com.renratix.popstroke.R;
+import com.renratix.popstroke.activities.AccountActivity;
 import com.renratix.popstroke.support.UserPrefs;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** S2's error path: a wrong code is refused; a resent code signs the customer in. */
@@ -26,5 +30,21 @@ public class OtpVerifyActivityTest extends AppTest {
         LoginOtpActivityTest.enterCode(screen, LoginOtpActivityTest.codeFor("+12015550123"));
         waitFor(() -> LoginOtpActivityTest.locationSheetShown(screen));
         assertEquals(1, (int) UserPrefs.getInstance(app()).getStashUser().getId());
+    }
+
+    @Test
+    public void signsInAgainAfterALogOutAtAOneLocationVenue() {
+        server.store.remove("branches", 2);
+        for (int signIn = 0; signIn < 2; signIn++) {
+            while (nextStarted() != null) ;
+            OtpVerifyActivity screen = start(OtpVerifyActivity.class, LoginOtpActivityTest.sendNumber("201 555 0123"));
+            LoginOtpActivityTest.enterCode(screen, LoginOtpActivityTest.codeFor("+12015550123"));
+            // the one location is taken without asking, and the app goes on past the sign-in
+            waitForStarted();
+            assertEquals(1, (int) UserPrefs.getFrenchiseObject(app()).getId());
+            AccountActivity account = start(AccountActivity.class);
+            account.logoutCall();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
     }
 }
