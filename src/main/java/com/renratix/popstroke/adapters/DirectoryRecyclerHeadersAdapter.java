@@ -86,6 +86,9 @@ public class DirectoryRecyclerHeadersAdapter extends DirectoryRecyclerAdapter<Di
                 context.startActivity(intent);
             }
         });
+        holder.itemView.findViewById(R.id.emailImageButton).setOnClickListener(v -> sendAnEmail(getItem(position).getEmail()));
+        holder.itemView.findViewById(R.id.messageImageButton).setOnClickListener(v -> sendMessage(getItem(position).getPhoneNo()));
+        holder.itemView.findViewById(R.id.phoneImageButton).setOnClickListener(v -> makeAPhoneCall(context, getItem(position).getPhoneNo()));
 
     }
 

@@ -34,7 +34,15 @@ public class DirectoryActivityTest extends AppTest {
         ((TextView) directory.findViewById(R.id.searchEditText)).setText("jordan");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        // the row's own buttons email, text and call the player
+        row.findViewById(R.id.emailImageButton).performClick();
+        assertEquals("mailto:jordan@golfvenue.example", nextStarted().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
+        row.findViewById(R.id.messageImageButton).performClick();
+        assertEquals("smsto:+12015550145", nextStarted().getDataString());
+        row.findViewById(R.id.phoneImageButton).performClick();
+        assertEquals("tel:+12015550145", nextStarted().getDataString());
+        row.performClick();
 
         Intent detail = nextStarted();
         assertEquals(DirectoryDetailActivity.class.getName(), detail.getComponent().getClassName());
