@@ -78,7 +78,8 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
     }
 
     private void initViews() {
-
+        changeHomeBgIcon();
+        fetchModules();
     }
 
     @Override
@@ -165,7 +166,6 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
         logger.logEvent("Home Activity");
     }
 
-    View.OnClickListener actionsOnClickListener = new View.OnClickListener() {
         MiddleWareCallbacksMultipleObjs allFrenchisesModulesCallBack = new MiddleWareCallbacksMultipleObjs() {
             @Override
             public void responseReceived(ArrayList<?> list, String error, int code) {
@@ -179,6 +179,7 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
             }
         };
 
+    View.OnClickListener actionsOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             String actionTag = (String) v.getTag();
@@ -186,6 +187,7 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
             // here.
             actionTag = Objects.requireNonNull(actionTag);
         }
+    };
 
         public void updateHomeIcons() {
 
@@ -264,7 +266,6 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
                 return null;
             }
         }
-    };
 
     // ActivityCallback: each action opens its screen, as on the home screen
     private void open(Class<?> screen) {

@@ -66,8 +66,10 @@ public class OtherScreensTest extends AppTest {
         assertEquals("06/14/2024", ((LabelTextView) booking.findViewById(R.id.dateLabelTextView)).getText());
         assertEquals("10:00 AM", ((LabelTextView) booking.findViewById(R.id.timeLabelTextView)).getText());
 
-        // the old home screen: its event changer offers the home modules
+        // the old home screen: a grid of the location's modules; its event changer offers the home modules
         HomeActivity home = start(HomeActivity.class);
+        RecyclerView grid = home.findViewById(R.id.actionButtonsRecyclerView);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 17);
         home.findViewById(R.id.change_club_event).performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
