@@ -36,8 +36,9 @@ public class PaymentOptionActivityTest extends FoodFlow {
                 .getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Intent cardIo = waitForStarted();
         assertEquals(CardIOActivity.class.getName(), cardIo.getComponent().getClassName());
-        // card.io's form opens as the manifest declares it
+        // card.io's screen opens as the manifest declares it, and hands on to its form
         org.robolectric.Robolectric.buildActivity(CardIOActivity.class, cardIo).setup();
+        assertEquals(io.card.payment.DataEntryActivity.class.getName(), waitForStarted().getComponent().getClassName());
         CreditCard typed = new CreditCard(number, 12, 2031, "123", "33458", "Alex Green");
         shadowOf(screen).receiveResult(cardIo, CardIOActivity.RESULT_CARD_INFO,
                 new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, typed));

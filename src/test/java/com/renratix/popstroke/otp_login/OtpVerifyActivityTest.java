@@ -2,8 +2,10 @@ package com.renratix.popstroke.otp_login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.renratix.popstroke.AppTest;
 import com.renratix.popstroke.R;
@@ -45,6 +47,7 @@ public class OtpVerifyActivityTest extends AppTest {
             AccountActivity account = start(AccountActivity.class);
             account.logoutCall();
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
