@@ -1,6 +1,7 @@
 package com.renratix.popstroke.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,6 +75,19 @@ public class EmailSignInTest extends AppTest {
         assertEquals("Login Successful", ShadowToast.getTextOfLatestToast());
         assertEquals(1, (int) UserPrefs.getInstance(app()).getStashUser().getId());
         assertEquals("33458", UserPrefs.getInstance(app()).getStashUser().getZipCode());
+    }
+
+    @Test
+    public void tabsSwitchBetweenTheLogInAndSignUpForms() {
+        LoginActivity login = start(LoginActivity.class);
+        assertTrue(login.findViewById(R.id.email_id).isShown());
+        assertFalse(login.findViewById(R.id.email_id_signup).isShown());
+        login.findViewById(R.id.tab_signup).performClick();
+        assertFalse(login.findViewById(R.id.btn_login).isShown());
+        assertTrue(login.findViewById(R.id.btn_signup).isShown());
+        login.findViewById(R.id.tab_login).performClick();
+        assertTrue(login.findViewById(R.id.btn_login).isShown());
+        assertFalse(login.findViewById(R.id.zipcode_edit).isShown());
     }
 
     /** Sign-up on the login screen's second form, then the new player picks a location and goes home. */

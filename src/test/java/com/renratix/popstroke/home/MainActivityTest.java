@@ -115,6 +115,8 @@ public class MainActivityTest extends AppTest {
         RecyclerView.ViewHolder leaders = row("TODAY'S LEADERS");
         assertEquals("Jordan Lee", ((TextView) leaders.itemView.findViewById(R.id.first_name)).getText().toString());
         assertEquals("Thru: 12", ((TextView) leaders.itemView.findViewById(R.id.sec_pos_lbl)).getText().toString());
+        // two leaders: the third place of the podium stays hidden
+        assertFalse(leaders.itemView.findViewById(R.id.third_name).isShown());
         leaders.itemView.performClick();
         assertEquals(LeaderboardActivity.class.getName(), opened());
         row("EAT & DRINK").itemView.performClick();
