@@ -49,7 +49,7 @@ public abstract class AppTest {
     public void resetServer() throws Exception {
         server.reset();
         resetCaches();
-        installProviders();
+        com.renratix.popstroke.host.HostSession.installProviders();
         signOut();
     }
 
@@ -83,19 +83,6 @@ public abstract class AppTest {
             f.setAccessible(true);
             if (f.getType() == long.class) f.setLong(null, 0);
             else if (!f.getType().isPrimitive()) f.set(null, null);
-        }
-    }
-
-    /**
-     * The device's part before any screen: the content providers that the manifest declares are created at
-     * start (Facebook's SDK starts from its provider). Robolectric creates them only on first use.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void installProviders() throws Exception {
-        android.content.pm.PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(),
-                android.content.pm.PackageManager.GET_PROVIDERS);
-        for (android.content.pm.ProviderInfo p : info.providers) {
-            Robolectric.setupContentProvider((Class) Class.forName(p.name), p.authority);
         }
     }
 
