@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,7 +17,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -78,7 +82,7 @@ import java.util.stream.Collectors;
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn, so that view animations run and end as on a device
 public class HostSession {
-    private static final String HELP = "actions: tap <id|text> [n] | type <id|hint> [n] <text> | key <id> <search|done|next>"
+    private static final String HELP = "actions: tap <id|text> [n] | type <id|hint|label> [n] <text> | key <id> <search|done|next>"
             + " | row <list id> <n from 0> | pick <spinner id> <text> | menu <title|id> | date <yyyy-mm-dd>"
             + " | swipe <id|text> [n] <down|left|right> | back | allow | deny | file <path> | scan <text> | open <uri>"
             + " | start <screen> [name=value ...] | relaunch | show | wait | server <command> | quit";
@@ -106,6 +110,7 @@ public class HostSession {
         ShadowView.setUseRealViewAnimations(true);
         ShadowView.setUseRealDrawTraversals(true);
         installProviders();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         System.out.println(HELP);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = "relaunch"; line != null && !line.trim().equals("quit"); line = in.readLine()) {
@@ -135,6 +140,46 @@ public class HostSession {
         }
     }
 
+    /** The system's media store, as far as a camera request needs it: a file to capture into keeps its address. */
+    public static final class MediaStoreProvider extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return out;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private void act(String line) throws Exception {
         String[] w = line.split("\\s+", 2);
@@ -149,7 +194,7 @@ public class HostSession {
             }
             case "type": {
                 Target t = target(rest);
-                TextView field = (TextView) inside(t.view, v -> v instanceof TextView && ((TextView) v).onCheckIsTextEditor() && v.isEnabled());
+                TextView field = field(t.view);
                 field.requestFocus();
                 field.setText(t.rest);
                 if (field instanceof EditText) ((EditText) field).setSelection(field.getText().length());
@@ -159,7 +204,7 @@ public class HostSession {
                 Target t = target(rest);
                 int action = Arrays.asList("search", "done", "next").indexOf(t.rest);
                 if (action < 0) throw new IllegalArgumentException("key <id> <search|done|next>");
-                TextView field = (TextView) inside(t.view, v -> v instanceof TextView && ((TextView) v).onCheckIsTextEditor());
+                TextView field = field(t.view);
                 field.requestFocus();
                 field.onEditorAction(new int[] {EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_DONE, EditorInfo.IME_ACTION_NEXT}[action]);
                 break;
@@ -170,13 +215,16 @@ public class HostSession {
             case "pick": {
                 Target t = target(rest);
                 Spinner s = (Spinner) inside(t.view, v -> v instanceof Spinner && v.isEnabled());
+                List<String> items = new ArrayList<>();
                 for (int i = 0; s.getAdapter() != null && i < s.getAdapter().getCount(); i++) {
-                    if (texts(s.getAdapter().getDropDownView(i, null, s)).contains(t.rest.toLowerCase())) {
+                    List<String> texts = texts(s.getAdapter().getDropDownView(i, null, s));
+                    if (texts.stream().anyMatch(t.rest::equalsIgnoreCase)) {
                         s.setSelection(i);
                         return;
                     }
+                    items.add(String.join(" ", texts));
                 }
-                System.out.println("no item \"" + t.rest + "\" in that spinner");
+                System.out.println("no item \"" + t.rest + "\" in that spinner: " + String.join(" | ", items));
                 break;
             }
             case "menu":
@@ -308,7 +356,10 @@ public class HostSession {
         if (below != null) below.stop();
     }
 
-    /** Closes a finished screen, hands its result to the screen that asked for it, and resumes the one below. */
+    /**
+     * Closes a finished screen and, as Android does, starts the one below again, hands it the result it asked
+     * for, and resumes it unless that result finished it.
+     */
     private boolean closeFinished() {
         ActivityController<? extends Activity> done = stack.stream().filter(c -> c.get().isFinishing()).findFirst().orElse(null);
         if (done == null) return false;
@@ -321,7 +372,7 @@ public class HostSession {
         if (r != null && stack.stream().anyMatch(c -> c.get() == r.caller)) {
             shadowOf(r.caller).receiveResult(r.intent, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
         }
-        if (below != null) below.resume();
+        if (below != null && !below.get().isFinishing()) below.resume(); // as Android, after its result
         close(done);
         return true;
     }
@@ -362,13 +413,17 @@ public class HostSession {
         return p != null && shadowOf(p).isShowing() ? p : null;
     }
 
+    private View window() {
+        List<Dialog> dialogs = dialogs();
+        return (dialogs.isEmpty() ? top().getWindow() : dialogs.get(dialogs.size() - 1).getWindow()).getDecorView();
+    }
+
     /**
      * The shown views of the window a finger reaches (the newest dialog, else the top screen) that the key
      * names: by id (the app's, then Android's), else by text (a field's hint) or description.
      */
     private List<View> find(String key) {
-        List<Dialog> dialogs = dialogs();
-        View root = (dialogs.isEmpty() ? top().getWindow() : dialogs.get(dialogs.size() - 1).getWindow()).getDecorView();
+        View root = window();
         int id = root.getResources().getIdentifier(key, "id", top().getPackageName());
         int androidId = root.getResources().getIdentifier(key, "id", "android");
         List<View> byId = new ArrayList<>(), byText = new ArrayList<>();
@@ -390,6 +445,17 @@ public class HostSession {
         collect(v, wanted, found);
         if (found.isEmpty()) throw new IllegalArgumentException("no such field or spinner in " + v.getClass().getSimpleName());
         return found.get(0);
+    }
+
+    /** The field that a view names: the view itself, the field inside it, or else the field after it (a label's). */
+    private TextView field(View named) {
+        Predicate<View> field = v -> v instanceof TextView && ((TextView) v).onCheckIsTextEditor() && v.isEnabled();
+        List<View> inner = new ArrayList<>(), order = new ArrayList<>();
+        collect(named, field, inner);
+        collect(window(), v -> v == named || field.test(v), order);
+        int after = order.indexOf(named) + 1;
+        if (inner.isEmpty() && after >= order.size()) throw new IllegalArgumentException("no field to type into there");
+        return (TextView) (inner.isEmpty() ? order.get(after) : inner.get(0));
     }
 
     private static View nth(List<View> views, String key, int n) {
@@ -420,7 +486,7 @@ public class HostSession {
     private static List<String> texts(View v) {
         List<View> views = new ArrayList<>();
         collect(v, x -> x instanceof TextView, views);
-        return views.stream().map(x -> ((TextView) x).getText().toString().trim().toLowerCase()).collect(Collectors.toList());
+        return views.stream().map(x -> ((TextView) x).getText().toString().trim()).collect(Collectors.toList());
     }
 
     /** Scrolls row n of a list into sight and taps it. */
@@ -447,10 +513,13 @@ public class HostSession {
         else tap(row);
     }
 
-    /** An item of the showing popup menu, else of the screen's options menu, by title or id. */
+    /** An item of the showing popup menu, else of the screen's menu (its toolbar's), by title or id. */
     private void menu(String key) {
         PopupMenu p = popup();
-        Menu m = p != null ? p.getMenu() : shadowOf(top()).getOptionsMenu();
+        List<View> toolbars = new ArrayList<>();
+        collect(top().getWindow().getDecorView(), v -> v instanceof androidx.appcompat.widget.Toolbar, toolbars);
+        Menu m = p != null ? p.getMenu() : toolbars.isEmpty() ? shadowOf(top()).getOptionsMenu()
+                : ((androidx.appcompat.widget.Toolbar) toolbars.get(0)).getMenu();
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
         if (id == 0) id = top().getResources().getIdentifier(key, "id", "android");
         MenuItem item = null;
@@ -462,8 +531,10 @@ public class HostSession {
         if (p != null) {
             p.dismiss();
             shadowOf(p).getOnMenuItemClickListener().onMenuItemClick(item);
+        } else if (item != null) {
+            m.performIdentifierAction(item.getItemId(), 0);
         } else {
-            top().onOptionsItemSelected(item != null ? item : new RoboMenuItem(id));
+            top().onOptionsItemSelected(new RoboMenuItem(id));
         }
     }
 
@@ -568,7 +639,8 @@ public class HostSession {
         if (!v.isShown()) return;
         String id = v.getId() > 0xffffff ? idName(v) : ""; // resource ids only
         String text = v instanceof EditText ? "[" + ((EditText) v).getText() + "]" + (((EditText) v).getHint() == null ? "" : " (" + ((EditText) v).getHint() + ")")
-                : v instanceof TextView ? ((TextView) v).getText().toString() : "";
+                : v instanceof TextView ? ((TextView) v).getText().toString()
+                : v.getContentDescription() != null ? "(" + v.getContentDescription() + ")" : "";
         if (!id.isEmpty() || !text.isEmpty()) {
             System.out.println("  ".repeat(Math.min(depth, 12)) + (v.isClickable() && v.isEnabled() ? "* " : "- ")
                     + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + (text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\""));
