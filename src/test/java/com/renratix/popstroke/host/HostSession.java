@@ -279,11 +279,10 @@ public class HostSession {
                 break;
             }
             case "start":
-                start(extras(rest.split("\\s+")), null);
+                start(declared(rest.split("\\s+")), null);
                 break;
             case "relaunch":
                 while (!stack.isEmpty()) close(stack.pop());
-                system.clear();
                 start(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()), null);
                 break;
             case "server":
@@ -382,6 +381,7 @@ public class HostSession {
         if (!(boolean) ReflectionHelpers.getField(c.get(), "mStopped")) c.stop();
         c.destroy();
         requests.remove(c.get());
+        system.removeIf(r -> r.caller == c.get());
     }
 
     private static boolean resumed(Activity a) {
@@ -599,7 +599,7 @@ public class HostSession {
      * A screen that the manifest declares, by its class name, with extras from name=value words as `am start`
      * gives them: whole numbers as int, true/false as boolean, else text.
      */
-    private static Intent extras(String[] words) throws Exception {
+    private static Intent declared(String[] words) throws Exception {
         ActivityInfo screen = Arrays.stream(app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_ACTIVITIES).activities)
                 .filter(a -> a.name.equals(words[0]) || a.name.endsWith("." + words[0])).findFirst()
                 .orElseThrow(() -> new IllegalArgumentException("no screen " + words[0] + " in the manifest"));
