@@ -59,7 +59,9 @@ public class FastScroller extends FrameLayout {
         mHandle = viewProvider.provideHandleView(this);
         mBubbleText = viewProvider.provideBubbleTextView();
         addView(mBubble, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        addView(mHandle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // the provider sizes its handle; a plain view left to wrap its content would fill the list
+        addView(mHandle, mHandle.getLayoutParams() != null ? new LayoutParams(mHandle.getLayoutParams())
+                : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         mBubble.setVisibility(INVISIBLE);
     }
 

@@ -23,8 +23,7 @@ public class CustomScrollerViewProvider extends ScrollerViewProvider {
     public View provideHandleView(ViewGroup container) {
         Context context = container.getContext();
         View handle = new View(context);
-        handle.setMinimumWidth(dp(context, 6));
-        handle.setMinimumHeight(dp(context, 40));
+        handle.setLayoutParams(new ViewGroup.LayoutParams(dp(context, 6), dp(context, 40)));
         handle.setBackground(rounded(context, dp(context, 3)));
         return handle;
     }
