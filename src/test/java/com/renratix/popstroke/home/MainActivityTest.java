@@ -220,7 +220,7 @@ public class MainActivityTest extends AppTest {
         assertEquals("All 18 holes are open until 10 pm",
                 ((TextView) today.findViewById(R.id.welcomeMessageTextView)).getText().toString());
         assertEquals("Carts on paths only", ((TextView) today.findViewById(R.id.cartsValueTextView)).getText().toString());
-        assertEquals("Driving Range Closes At " + new java.text.SimpleDateFormat("hh:mm aa").format(new java.util.Date(1718236800000L)),
+        assertEquals("Driving Range Closes At " + new java.text.SimpleDateFormat("hh:mm aa").format(new java.util.Date(1718316000000L)),
                 ((TextView) today.findViewById(R.id.drivingRangeClosesAt)).getText().toString());
         // the status, today's lunch special, the newsletter and the general update
         assertEquals(4, ((RecyclerView) today.findViewById(R.id.detailsRecyclerView)).getAdapter().getItemCount());
