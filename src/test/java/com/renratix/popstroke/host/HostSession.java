@@ -186,6 +186,7 @@ public class HostSession {
         String rest = w.length > 1 ? w[1] : "";
         switch (w[0]) {
             case "tap": {
+                rest = rest.replaceAll("^\"([^\"]*)\"", "$1");
                 int space = rest.lastIndexOf(' ');
                 boolean numbered = find(rest).isEmpty() && space > 0 && rest.substring(space + 1).matches("\\d+");
                 String key = numbered ? rest.substring(0, space) : rest;
