@@ -66,7 +66,6 @@ public abstract class AppTest {
         // and the process-wide state a new process starts without
         com.renratix.popstroke.activities.DeepLinkSplashActivity.Companion.resetDeepLinkInfo();
         com.renratix.popstroke.support.MiniGolfManager.INSTANCE.resetOrder();
-        com.renratix.popstroke.support.MiniGolfManager.INSTANCE.setOnlySingleLocation(false);
         com.renratix.popstroke.support.AppConstant.LOCATION_VIDEO_URL = null;
     }
 
@@ -108,6 +107,13 @@ public abstract class AppTest {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** A finger's tap at the view's centre, dispatched through its window as the host runner taps. */
+    protected static void fingerTap(android.view.View v) {
+        float[] c = com.renratix.popstroke.host.HostSession.centre(v);
+        com.renratix.popstroke.host.HostSession.drag(v.getRootView(), c[0], c[1], c[0], c[1]);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers land there), failing after 10 s. */

@@ -47,13 +47,7 @@ public class OtherScreensTest extends AppTest {
         RecyclerView rows = picker.findViewById(R.id.rvTableNumber);
         assertTrue(((RadioButton) rows.getChildAt(0).findViewById(R.id.radioButton)).isChecked());
         assertEquals("Table 7", ((RadioButton) rows.getChildAt(2).findViewById(R.id.radioButton)).getText().toString());
-        // a finger on the third row
-        android.view.View row = rows.getChildAt(2);
-        float x = row.getWidth() / 2f, y = row.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        fingerTap(rows.getChildAt(2));
         picker.findViewById(R.id.btnDone).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(2, shadowOf(picker).getResultIntent().getIntExtra("position", -1));

@@ -547,14 +547,14 @@ public class HostSession {
         drag(v.getRootView(), c[0], c[1], c[0], c[1]);
     }
 
-    private static float[] centre(View v) {
+    public static float[] centre(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return new float[] {at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
     }
 
     /** A finger down at (x0, y0), moved in steps to (x1, y1) and lifted, dispatched through the window. */
-    private static void drag(View root, float x0, float y0, float x1, float y1) {
+    public static void drag(View root, float x0, float y0, float x1, float y1) {
         long down = SystemClock.uptimeMillis();
         int steps = x0 == x1 && y0 == y1 ? 0 : 10;
         boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
