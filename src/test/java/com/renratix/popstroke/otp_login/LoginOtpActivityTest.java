@@ -65,8 +65,6 @@ public class LoginOtpActivityTest extends AppTest {
     @Test
     public void newCustomerSignsInWithTheCodeTheServerSent() {
         Intent verify = sendNumber("201 555 0199");
-        // the device's push token, which Firebase Messaging would hand the app
-        Utils.setFCMToken("device-token-1");
         OtpVerifyActivity screen = start(OtpVerifyActivity.class, verify);
         enterCode(screen, codeFor("+12015550199"));
         waitFor(() -> locationSheetShown(screen));
@@ -75,8 +73,11 @@ public class LoginOtpActivityTest extends AppTest {
         assertNotNull("created at the first sign-in", customer);
         assertEquals(customer.get("id").getAsInt(), (int) UserPrefs.getInstance(app()).getStashUser().getId());
         assertEquals(customer.get("access_token").getAsString(), PosUtils.INSTANCE.getAuthKey());
-        waitFor(() -> server.store.find("devices", "android_token", "device-token-1") != null);
-        assertEquals(customer.get("id"), server.store.find("devices", "android_token", "device-token-1").get("customer_id"));
+        // the push token that Firebase Messaging handed the app, registered for the new customer
+        String token = Utils.getFCMToken();
+        assertFalse(token.isEmpty());
+        waitFor(() -> server.store.find("devices", "android_token", token) != null);
+        assertEquals(customer.get("id"), server.store.find("devices", "android_token", token).get("customer_id"));
     }
 
     @Test
