@@ -111,6 +111,8 @@ public abstract class AppTest {
 
     /** A finger's tap at the view's centre, dispatched through its window as the host runner taps. */
     protected static void fingerTap(android.view.View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         float[] c = com.renratix.popstroke.host.HostSession.centre(v);
         com.renratix.popstroke.host.HostSession.drag(v.getRootView(), c[0], c[1], c[0], c[1]);
         shadowOf(Looper.getMainLooper()).idle();
