@@ -74,6 +74,16 @@ public class BayBookingsTest extends AppTest {
     }
 
     @Test
+    public void aFingerOnASlotSelectsItForBooking() {
+        signIn();
+        SelectBaySlotsActivity slots = start(SelectBaySlotsActivity.class);
+        fingerTap(slotsOf(slots, 7).getChildAt(0));
+        fingerTap(slots.findViewById(R.id.bookBtn));
+        assertEquals(BookingSuccessActivity.class.getName(), waitForStarted().getComponent().getClassName());
+        assertEquals(1, server.store.list("bay_bookings").size());
+    }
+
+    @Test
     public void refusesWithoutASlotAndWhenTheSlotWasTaken() {
         signIn();
         SelectBaySlotsActivity slots = start(SelectBaySlotsActivity.class);

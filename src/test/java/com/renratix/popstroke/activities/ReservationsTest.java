@@ -3,6 +3,7 @@ package com.renratix.popstroke.activities;
 import static com.renratix.popstroke.activities.BayBookingsTest.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,18 @@ public class ReservationsTest extends AppTest {
         assertEquals("12:00 PM", ((TextView) row.findViewById(R.id.timeTextView)).getText().toString());
         RecyclerView again = start(SelectReservationActivity.class).findViewById(R.id.slotsList);
         waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aFingerOnARoomSlotOpensItsReservation() {
+        signIn();
+        RecyclerView grid = start(SelectReservationActivity.class).findViewById(R.id.slotsList);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        frame();
+        fingerTap(grid.getChildAt(1));
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals("12:00 PM", ((ReservationScheduleObject) next.getSerializableExtra("extra_slot_object")).getFormattedTime());
     }
 
     @Test
