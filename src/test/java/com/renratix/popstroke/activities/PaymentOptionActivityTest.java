@@ -100,8 +100,8 @@ public class PaymentOptionActivityTest extends FoodFlow {
         assertEquals("$19.26", ((LabelTextViewNewUI) row(orders, 0).findViewById(R.id.totalLabelTextView)).getText());
     }
 
-    /** The cart of the menu's first section: this many beers, checked out without a tip. */
-    static PaymentOptionActivity payForBeers(int beers) {
+    /** The cart of the menu's first section: this many beers, at the checkout. */
+    static FoodOrderActivity checkoutBeers(int beers) {
         // Drinks has sub-categories: Beer is the second
         openCategory(0, 1);
         com.renratix.popstroke.food.CategoriesActivity drinks = follow(com.renratix.popstroke.food.CategoriesActivity.class);
@@ -111,8 +111,30 @@ public class PaymentOptionActivityTest extends FoodFlow {
         RecyclerView items = beer.findViewById(R.id.recyclerView);
         for (int i = 0; i < beers; i++) row(items, 0).findViewById(R.id.increment_score).performClick();
         beer.findViewById(R.id.proceed_order).performClick();
-        follow(FoodOrderActivity.class).findViewById(R.id.checkout_btn).performClick();
+        return follow(FoodOrderActivity.class);
+    }
+
+    /** The beers checked out without a tip. */
+    static PaymentOptionActivity payForBeers(int beers) {
+        checkoutBeers(beers).findViewById(R.id.checkout_btn).performClick();
         return follow(PaymentOptionActivity.class);
+    }
+
+    @Test
+    public void aFingerOnATipRowAddsTheTipToTheOrder() {
+        signIn();
+        DayPassActivityTest.savedCard();
+        FoodOrderActivity checkout = checkoutBeers(2);
+        fingerTap(row(checkout.findViewById(R.id.rvTipPercentage), 1));
+        // 15% of 14.00, and 10% tax
+        assertEquals("$2.10", text(checkout, R.id.tipTv));
+        assertEquals("$17.50", ((LabelTextViewNewUI) checkout.findViewById(R.id.total_view)).getText());
+        checkout.findViewById(R.id.checkout_btn).performClick();
+        PaymentOptionActivity pay = follow(PaymentOptionActivity.class);
+        waitFor(() -> "Edit".equals(text(pay, R.id.btnAddCard)));
+        pay.findViewById(R.id.payNowBtn).performClick();
+        follow(OrderSuccessActivity.class);
+        assertEquals(210, server.store.find("orders", 2).get("tip_cents").getAsInt());
     }
 
     @Test
