@@ -33,6 +33,18 @@ public class CardActivityTest extends FoodFlow {
     }
 
     @Test
+    public void aFingerOnACardMakesItPrimary() {
+        signIn();
+        DayPassActivityTest.savedCard();
+        DayPassActivityTest.savedCard().addProperty("primary", false);
+        RecyclerView cards = open(CardActivity.class, new Intent(app(), CardActivity.class)).findViewById(R.id.cardListRv);
+        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        fingerTap(row(cards, 1));
+        waitFor(() -> server.store.find("cards", 2).get("primary").getAsBoolean());
+        waitFor(() -> shadowOf(((ImageView) row(cards, 1).findViewById(R.id.thumb)).getDrawable()).getCreatedFromResId() == R.drawable.checkbox);
+    }
+
+    @Test
     public void cardsAreMarkedPrimaryRemovedAndCheckedByTheStub() {
         signIn();
         DayPassActivityTest.savedCard();
