@@ -177,6 +177,7 @@ class HomeModulesAdapter(
         val parentView: FrameLayout = itemView.findViewById(R.id.frameParent)
         val indicator: CircleIndicator2 = itemView.findViewById(R.id.indicator)
         val promoRecyclerView: RecyclerView = itemView.findViewById(R.id.promotions_list_view)
+        val snapHelper: PagerSnapHelper = PagerSnapHelper()
 
         fun bind(promotionModule: PromotionModule) {
             // Promotion banner height is 1.33 times the screen width
@@ -189,7 +190,6 @@ class HomeModulesAdapter(
             val adapter =
                 HomePromoAdapter(context, promotionModule.promotions as ArrayList<PromotionsItem>)
             promoRecyclerView.adapter = adapter
-            val snapHelper: PagerSnapHelper = PagerSnapHelper()
             // The snap helper is attached before the indicator because the indicator uses it to
             // tell which page is current.
             snapHelper.attachToRecyclerView(promoRecyclerView)

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,6 +29,7 @@ import com.renratix.popstroke.activities.ReservationsActivity;
 import com.renratix.popstroke.activities.ScoreActivity;
 import com.renratix.popstroke.activities.TodayActivity;
 import com.renratix.popstroke.activities.YoutubePlayerActivity;
+import com.renratix.popstroke.host.HostSession;
 import com.renratix.popstroke.dialogs.BottomDialogLocationsFragment;
 import com.renratix.popstroke.food.EatDrinkActivity;
 import com.renratix.popstroke.home.models.DayPassModule;
@@ -194,6 +196,24 @@ public class MainActivityTest extends AppTest {
         assertEquals(TodayActivity.class.getName(), opened());
         promo(3).itemView.findViewById(R.id.promotionImageView).performClick();
         assertEquals(Intent.ACTION_VIEW + " https://golfvenue.example/league", opened());
+    }
+
+    @Test
+    public void promotionsScrolledBackIntoViewStillPage() {
+        openHome();
+        float[] c = HostSession.centre(list);
+        float h = list.getHeight() / 3f;
+        for (int i = 0; i < 30 && list.canScrollVertically(1); i++) drag(list, c[0], c[1] + h, c[0], c[1] - h);
+        for (int i = 0; i < 30 && list.canScrollVertically(-1); i++) drag(list, c[0], c[1] - h, c[0], c[1] + h);
+        RecyclerView carousel = row("PROMOTIONS").itemView.findViewById(R.id.promotions_list_view);
+        float[] p = HostSession.centre(carousel);
+        drag(carousel, p[0] + 100, p[1], p[0] - 100, p[1]);
+        assertEquals(1, ((LinearLayoutManager) carousel.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+    }
+
+    private static void drag(android.view.View v, float x0, float y0, float x1, float y1) {
+        HostSession.drag(v.getRootView(), x0, y0, x1, y1);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     @Test
