@@ -28,9 +28,11 @@ class Launch {
         s.on("GET", POS, "customers/by_access_token", req -> wrap(req.customer()));
         s.on("GET", POS, "branches/by_id", req -> wrap(st.need("branches", req.intParam("id", 0))));
 
-        // phone sign-in: a code per request, printed on the console; the code signs the customer in
+        // phone sign-in: a code per request, printed on the console; the code signs the customer in.
+        // The email log-in posts here too: its email and password sign the customer in at once.
         s.on("POST", POS, "customers/signup", req -> {
             company(st, req);
+            if (req.param("email") != null) return wrap(Others.login(st, req));
             return wrap(sendCode(st, req.need("phone_number")));
         });
         s.on("POST", POS, "customers/verify_opt", req -> {

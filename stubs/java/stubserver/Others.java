@@ -25,14 +25,7 @@ class Others {
         Store st = s.store;
 
         // email sign-in, sign-up and password reset
-        s.on("POST", VENUE, "players/player_login", req -> {
-            JsonObject customer = byEmail(st, req.need("email"));
-            JsonObject login = customer == null ? null : st.find("player_passwords", "customer_id", customer.get("id").getAsString());
-            if (login == null || !login.get("password").getAsString().equals(req.need("password"))) {
-                throw new StubServer.Fail(401, "Invalid email or password");
-            }
-            return player(customer);
-        });
+        s.on("POST", VENUE, "players/player_login", req -> player(login(st, req)));
         s.on("POST", VENUE, "players/create_player", req -> player(createPlayer(st, req)));
         s.on("GET", VENUE, "players/reset_password", req -> {
             JsonObject customer = byEmail(st, req.need("email"));
@@ -134,6 +127,16 @@ class Others {
         s.on("GET", VENUE, "food_deliveries/menu_items_by_menu_id",
                 req -> st.need("delivery_menus", intOf(req.need("id"))).getAsJsonArray("sections"));
         s.on("POST", VENUE, "food_deliveries/order", req -> order(st, req));
+    }
+
+    /** The customer whose email and password the request carries; 401 for any other pair. */
+    static JsonObject login(Store st, StubServer.Req req) {
+        JsonObject customer = byEmail(st, req.need("email"));
+        JsonObject login = customer == null ? null : st.find("player_passwords", "customer_id", customer.get("id").getAsString());
+        if (login == null || !login.get("password").getAsString().equals(req.need("password"))) {
+            throw new StubServer.Fail(401, "Invalid email or password");
+        }
+        return customer;
     }
 
     static JsonObject byEmail(Store st, String email) {

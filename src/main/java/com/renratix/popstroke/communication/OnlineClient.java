@@ -68,6 +68,7 @@ import com.renratix.popstroke.objects.TodaysResponseObject;
 import com.renratix.popstroke.objects.UpdatePlayerRequestObject;
 import com.renratix.popstroke.servercom.MainRepository;
 import com.renratix.popstroke.servercom.ServerCom;
+import com.renratix.popstroke.pos.utils.PosUtils;
 import com.renratix.popstroke.support.UserPrefs;
 import com.renratix.popstroke.support.Utils;
 
@@ -148,6 +149,7 @@ public class OnlineClient implements Communicator {
                     // The user is stashed before the callback fires, so anything the callback
                     // triggers already reads the new user from UserPrefs.
                     UserPrefs.getInstance(context).setStashUser(context, user);
+                    if (user.getAccessToken() != null) PosUtils.INSTANCE.setAuthKey(user.getAccessToken());
                     callBack.responseReceived(user, null, 0);
                 } else {
                     callBack.responseReceived(null, Utils.getErrorResponse(response), -1);
@@ -170,6 +172,7 @@ public class OnlineClient implements Communicator {
                 if (response.body() != null) {
                     mUser = response.body();
                     UserPrefs.getInstance(context).setStashUser(context, mUser);
+                    if (mUser.getAccessToken() != null) PosUtils.INSTANCE.setAuthKey(mUser.getAccessToken());
                     callBack.responseReceived(mUser, null, 0);
                 }else {
                     callBack.responseReceived(null, Utils.getErrorResponse(response), -1);

@@ -17,24 +17,19 @@ import com.google.gson.JsonObject;
 import com.renratix.popstroke.AppTest;
 import com.renratix.popstroke.R;
 import com.renratix.popstroke.home.MainActivity;
+import com.renratix.popstroke.pos.utils.PosUtils;
 import com.renratix.popstroke.support.UserPrefs;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The email screens of the venue API (players/player_login, create_player, reset_password) and the
- * location list they lead to. Nothing in the app reaches them any more; they run with the preference
- * that points the app's clients at the venue API, which is the API they were made for.
+ * The email screens (log-in, sign-up, password reset) and the location list they lead to, in the mode
+ * the app runs in: log-in goes to the POS, sign-up and the reset to the venue API, and the player's
+ * access token then signs the POS requests.
  */
 public class EmailSignInTest extends AppTest {
-
-    @Before
-    public void useVenueApi() {
-        UserPrefs.getInstance(app()).saveBoolean(UserPrefs.KEY_PREF_IS_FROM_GC, true);
-    }
 
     static void type(android.app.Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
@@ -75,6 +70,7 @@ public class EmailSignInTest extends AppTest {
         assertEquals("Login Successful", ShadowToast.getTextOfLatestToast());
         assertEquals(1, (int) UserPrefs.getInstance(app()).getStashUser().getId());
         assertEquals("33458", UserPrefs.getInstance(app()).getStashUser().getZipCode());
+        assertEquals("token-alex", PosUtils.INSTANCE.getAuthKey());
     }
 
     @Test
