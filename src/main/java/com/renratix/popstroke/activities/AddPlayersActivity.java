@@ -165,7 +165,7 @@ public class AddPlayersActivity extends SuperActivity {
                         if (list != null && list.size() > 0)
                             populateDirectory(list);
                     } else
-                        Utils.getErrorResponse(response);
+                        AlertHelper.showAlertDialog(AddPlayersActivity.this, Utils.getErrorResponse(response));
                 }
 
                 @Override
