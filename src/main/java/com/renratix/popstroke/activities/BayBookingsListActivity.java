@@ -114,7 +114,7 @@ public class BayBookingsListActivity extends SuperActivity {
     };
 
     /**
-     * A null response changes nothing beyond hiding the progress. The list and the empty view keep
+     * A null response hides the progress and reports the error. The list and the empty view keep
      * their current state.
      */
     MiddleWareCallbacksMultipleObjs allPlayerBayBookingsCallBack = new MiddleWareCallbacksMultipleObjs() {
@@ -134,6 +134,8 @@ public class BayBookingsListActivity extends SuperActivity {
                 } else {
                     ErrorHandler.handleError(BayBookingsListActivity.this, jsonResponse);
                 }
+            } else {
+                ErrorHandler.handleError(BayBookingsListActivity.this, jsonResponse);
             }
         }
     };
