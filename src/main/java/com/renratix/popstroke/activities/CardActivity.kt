@@ -128,8 +128,12 @@ class CardActivity : SuperActivity() {
                     // user sees.
                     val errorBody = response.errorBody()?.string()
                     val gson = Gson()
-                    val adapter = gson.fromJson(errorBody, CardResponse::class.java)
-                    showToast(adapter.meta?.message.toString())
+                    val adapter = try {
+                        gson.fromJson(errorBody, CardResponse::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    adapter?.meta?.message?.let { showToast(it.toString()) } ?: showGenericErrorToast()
                 }
             }
 
@@ -167,6 +171,7 @@ class CardActivity : SuperActivity() {
                             // With no cards the list is only hidden. The adapter keeps its
                             // previous rows.
                             findViewById<RecyclerView>(R.id.cardListRv).visibility = View.GONE
+                            PosManager.primaryCreditCard = null
                         }
 
 
@@ -331,8 +336,8 @@ class CardActivity : SuperActivity() {
     }
 
     /**
-     * Scan mode turns off card.io's manual-entry fallback. It asks for expiry, CVV and name, but
-     * not the postal code.
+     * Scan mode turns off card.io's manual-entry fallback. It asks for expiry, CVV, name and
+     * postal code.
      */
     private fun doStartScan() {
         val scanIntent = Intent(this, CardIOActivity::class.java)
@@ -342,6 +347,7 @@ class CardActivity : SuperActivity() {
         scanIntent.putExtra(CardIOActivity.EXTRA_KEEP_APPLICATION_THEME, true)
         scanIntent.putExtra(CardIOActivity.EXTRA_HIDE_CARDIO_LOGO, true)
         scanIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, true)
+        scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_POSTAL_CODE, true)
         startActivityForResult(scanIntent, SCAN_REQUEST_CODE)
     }
 
