@@ -331,15 +331,24 @@ public class CreatePairGroupActivity extends SuperActivity implements SelectCour
 
                     String errorResponse = null;
                     try {
-                        errorResponse = response.errorBody().string();
+                        errorResponse = response.errorBody() != null ? response.errorBody().string() : null;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
 
                     // Errors arrive as a HeardResponse, and the message in its meta is shown to
                     // the user.
-                    HeardResponse heardResponse = new Gson().fromJson(errorResponse, HeardResponse.class);
-                    showToast(Objects.requireNonNull(heardResponse.getMeta()).getMessage());
+                    HeardResponse heardResponse = null;
+                    try {
+                        heardResponse = new Gson().fromJson(errorResponse, HeardResponse.class);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
+                    if (heardResponse != null && heardResponse.getMeta() != null) {
+                        showToast(heardResponse.getMeta().getMessage());
+                    } else {
+                        AlertHelper.showNormalAlertDialog(CreatePairGroupActivity.this, "An Error occurred!");
+                    }
                 }
             }
 
