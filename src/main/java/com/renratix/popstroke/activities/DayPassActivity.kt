@@ -64,10 +64,14 @@ class DayPassActivity : SuperActivity() {
             // tab has no passes.
             dayPassStatus(true)
             if (currentList.isEmpty() == false) {
+                findViewById<TextView>(R.id.daypass_no_record).visibility = View.GONE
+                findViewById<ImageView>(R.id.daypass_sad_img).visibility = View.GONE
                 adapter = DayPassAdapter(currentList, this)
                 binding.dayPassRecycler.adapter = adapter
             }
             else {
+                adapter = DayPassAdapter(currentList, this)
+                binding.dayPassRecycler.adapter = adapter
                 findViewById<TextView>(R.id.daypass_no_record).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.daypass_sad_img).visibility = View.VISIBLE
             }
@@ -76,10 +80,14 @@ class DayPassActivity : SuperActivity() {
         binding.pasttv.setOnClickListener {
             dayPassStatus(false)
             if (pastList.isEmpty() == false ) {
+                findViewById<TextView>(R.id.daypass_no_record).visibility = View.GONE
+                findViewById<ImageView>(R.id.daypass_sad_img).visibility = View.GONE
                 adapter = DayPassAdapter(pastList, this)
                 binding.dayPassRecycler.adapter = adapter
             }
             else {
+                adapter = DayPassAdapter(pastList, this)
+                binding.dayPassRecycler.adapter = adapter
                 findViewById<TextView>(R.id.daypass_no_record).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.daypass_sad_img).visibility = View.VISIBLE
             }
@@ -159,6 +167,7 @@ class DayPassActivity : SuperActivity() {
         // With a null item, the previous list is shown again.
         adapter = DayPassAdapter(list, this)
         binding.dayPassRecycler.adapter = adapter
+        dayPassStatus(true)
     }
 
 }
