@@ -84,6 +84,8 @@ class DayPassItemsActivity : SuperActivity() , MenuItemClickCallback {
                     }else {
                         showToast("No data found!")
                     }
+                } else {
+                    showGenericErrorToast()
                 }
             }
             override fun onFailure(call: Call<DayPassesItemsResponse>, t: Throwable) {
