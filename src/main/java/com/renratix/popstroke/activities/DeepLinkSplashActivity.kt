@@ -148,6 +148,7 @@ class DeepLinkSplashActivity : SuperActivity() {
             // This fetch stores the franchise and then calls switchScreen again. Returning here
             // keeps this call from also starting an activity.
             if (stashUser != null && frencise != null && frencise.id != 0 && needLocationSwitch) {
+                needLocationSwitch = false
                 pullFranchiseWithLocationId(PosUtils.getLocationId().toInt())
                 return
             } else {
@@ -216,12 +217,12 @@ class DeepLinkSplashActivity : SuperActivity() {
         if (data != null && (data.toString().contains(com.renratix.popstroke.BuildConfig.DEEP_LINK_PATH)
                     || data.toString().contains("tryheard.com"))
         ) {
-            // The last path segment must be an integer, e.g. "/eid/42" gives eventId 42. A
-            // non-numeric segment makes toInt throw NumberFormatException.
+            // The last non-empty path segment is read as an integer, e.g. "/eid/42" gives eventId
+            // 42. A non-numeric segment sets eventId to -1.
             if (data.toString().contains("eid")) {
                 val paths =
                     data.path!!.split("/").toTypedArray()
-                eventId = paths[paths.size - 1].toInt()
+                eventId = paths.lastOrNull { it.isNotEmpty() }?.toIntOrNull() ?: -1
                 isDeepLink = true
                 Log.i("PopstrokeApp", "Event ID: $eventId")
             } else {
@@ -248,7 +249,7 @@ class DeepLinkSplashActivity : SuperActivity() {
                     // Stored as display text, e.g. table_no=7 gives "Table Number: 7".
                     com.renratix.popstroke.pos.utils.PosUtils.setTableNo("Table Number: $tableNo")
 
-                    com.renratix.popstroke.pos.utils.PosUtils.setLocationId(locationId.toString())
+                    com.renratix.popstroke.pos.utils.PosUtils.setLocationId(locationId ?: "1")
                     isDeepLink = true
                 } else {
                     if (data.toString().contains("lighthousecove")) {
