@@ -178,6 +178,7 @@ public class DirectoryDetailActivity extends SuperActivity {
         String secondLetter = player.getLastNameFirstLetter();
         TextDrawable profileImage = TextDrawable.builder().buildRoundRect(firstLetter + secondLetter, Color.GRAY, 5);
         RoundedCornersTransformation roundedCornersTransformation = new RoundedCornersTransformation(5, 0);
+        playerImage.setImageDrawable(profileImage);
     }
 
 
