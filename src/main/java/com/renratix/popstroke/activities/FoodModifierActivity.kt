@@ -218,19 +218,19 @@ class FoodModifierActivity : SuperActivity() {
                         ).toString()
                             .toDouble()
                     )
-                    // modifier_id is passed for both id arguments. The price in cents is truncated
-                    // by toInt(), e.g. 1.25 gives 125.
+                    // modifier_id is passed for both id arguments. The price in cents is rounded
+                    // to the nearest cent, e.g. 1.25 gives 125.
                     val modObj = ModifierObject(
                         p0.getTag(R.id.modifier_id).toString().toInt(),
                         p0.getTag(R.id.modifier_id).toString().toInt(),
                         p0.getTag(R.id.modifier_preselected).toString().toBoolean(),
                         p0.getTag(R.id.modifier_name).toString(),
-                        (p0.getTag(R.id.modifier_price).toString().toDouble() * 100).toInt(),
+                        Math.round(p0.getTag(R.id.modifier_price).toString().toDouble() * 100).toInt(),
                         p0.getTag(R.id.modifier_price).toString().toDouble()
                     )
 
-                    // preselected modifiers are added again even when unchecked
-                    if (isSelected || modObj.preselected) {
+                    // checked modifiers are added, unchecked ones are removed
+                    if (isSelected) {
                         modifiersList.add(modObj)
 
                         // The label passed here is the checkbox text, which includes the formatted
