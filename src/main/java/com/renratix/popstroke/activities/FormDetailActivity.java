@@ -92,9 +92,10 @@ public class FormDetailActivity extends SuperActivity {
 
         @Override
         public void onFailure(Call<ArrayList<SubmitFormResponseObject>> call, Throwable t) {
-            // On a network failure, only the progress is dismissed and no message is shown.
+            // On a network failure, the progress is dismissed and a message is shown.
             Log.v("Submit Callback", "Failed");
             hideProgress();
+            Toast.makeText(FormDetailActivity.this, "An error occured", Toast.LENGTH_SHORT).show();
         }
     };
 
