@@ -180,7 +180,9 @@ public class FrenchiseLocationsActivity extends SuperActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            mAdapter.filter(s.toString());
+            if (mAdapter != null) {
+                mAdapter.filter(s.toString());
+            }
         }
 
         @Override
