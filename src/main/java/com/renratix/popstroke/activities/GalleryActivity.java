@@ -130,6 +130,9 @@ public class GalleryActivity extends SuperActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("camera_image_uri");
+        }
         setContentView(R.layout.activity_gallery);
         ButterKnife.bind(this);
         Bundle b = getIntent().getExtras();
@@ -160,6 +163,12 @@ public class GalleryActivity extends SuperActivity {
             }
         });
         logRequestEvent();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_image_uri", imageUri);
     }
 
     private void populateData() {
