@@ -37,11 +37,15 @@ class GiftCardActivity : SuperActivity() {
     private var beepManager: BeepManager? = null
     private var lastText: String? = null
     /**
-     * With decodeContinuous, this fires for every decoded barcode, and each one sends its own
-     * request.
+     * With decodeContinuous, this fires for every decoded barcode; a number that differs from the
+     * last one sends its own request.
      */
     private val callback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult) {
+            if (result.text == null || result.text == lastText) {
+                return
+            }
+            lastText = result.text
             beepManager?.playBeepSoundAndVibrate()
             submitGiftCard(result.text)
             val barcodePreview: ImageView = findViewById(R.id.barcodePreview)
