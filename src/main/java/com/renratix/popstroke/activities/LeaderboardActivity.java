@@ -456,7 +456,7 @@ public class LeaderboardActivity extends SuperActivity implements FilterAgeGroup
 
 
         // isLoading is set before each next-page request. It is cleared when a later page arrives
-        // or when no page is left.
+        // or fails, or when no page is left.
         recyclerView.addOnScrollListener(new PaginationScrollListener(mLayoutManager) {
             @Override
             protected void loadMoreItems() {
@@ -752,17 +752,27 @@ public class LeaderboardActivity extends SuperActivity implements FilterAgeGroup
                         mainLayout.setVisibility(View.GONE);
                     }
                 } else {
+                    if (currentPage > 1) {
+                        mAdapter.removeLoadingFooter();
+                        isLoading = false;
+                        currentPage = currentPage - 1;
+                    }
                     emptyState.setVisibility(View.VISIBLE);
                     mainLayout.setVisibility(View.GONE);
                 }
 
             }
 
-            // A failure only dismisses the progress dialog. Pagination state and visibility are
-            // left as they were.
+            // A failure dismisses the progress dialog. A failed later page also removes its
+            // footer and steps back a page so it can be requested again. Visibility is left as it was.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideProgress();
+                if (currentPage > 1) {
+                    mAdapter.removeLoadingFooter();
+                    isLoading = false;
+                    currentPage = currentPage - 1;
+                }
             }
         });
 
@@ -1018,13 +1028,16 @@ public class LeaderboardActivity extends SuperActivity implements FilterAgeGroup
     }
 
     /**
-     * Starts the list again from page 1. Only grossObjects and currentPage are reset here. The
-     * duration handlers also reset pagePosition, lastGrossTotal, ties and isLastPage before
-     * calling this.
+     * Starts the list again from page 1. grossObjects, currentPage, pagePosition, lastGrossTotal,
+     * ties and isLastPage are reset here.
      */
     public void fetchLeaderBoardFirstPage() {
         grossObjects.clear();
         currentPage = 1;
+        pagePosition = -1;
+        lastGrossTotal = -1;
+        ties = -1;
+        isLastPage = false;
 
 
         // An exception thrown while the request is built is logged here, not rethrown. One example
