@@ -303,9 +303,12 @@ public class LeagueLeaderboardActivity extends SuperActivity implements TabLayou
 
             @Override
             public void onFailure(Call<LeagueLeaderBoardResponseObject> call, Throwable t) {
-                // On failure only the dialog is closed. The empty state and list keep whatever was
-                // shown before.
+                // On failure the dialog is closed, a message is shown and the empty state replaces
+                // the list.
                 hideProgress();
+                Toast.makeText(LeagueLeaderboardActivity.this, "An error occurred", Toast.LENGTH_SHORT).show();
+                emptyState.setVisibility(View.VISIBLE);
+                mainLayout.setVisibility(View.GONE);
             }
         });
     }
