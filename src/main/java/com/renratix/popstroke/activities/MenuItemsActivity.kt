@@ -187,7 +187,7 @@ class MenuItemsActivity : SuperActivity(), MenuItemClickCallback {
             // sub items replaces this screen with CategoriesActivity, which lists the sub items of
             // PosManager.categoryObject; any other category swaps its menu_items into the list.
             override fun onTabSelected(tab: TabLayout.Tab) {
-                var count = categoryObject.data.get(tab?.position!!).sub_items?.size!!
+                var count = categoryObject.data.get(tab?.position!!).sub_items?.size ?: 0
                 if (count > 0) {
                     PosManager.categoryObject = categoryObject.data.get(tab.position)
                     var intent = Intent(this@MenuItemsActivity, CategoriesActivity::class.java)
