@@ -146,15 +146,14 @@ public class NotificationsActivity extends SuperActivity {
 
                     notificationsArray = new ArrayList<>();
                     notificationsArray = response.body().getData();
-                    // Sorts newest first, because rhs is compared to lhs. An item with no date
-                    // compares equal to every other item, so its place among dated items is left
-                    // to the sort.
+                    // Sorts newest first, because rhs is compared to lhs. Items with no date are
+                    // placed after all dated items.
                     notificationsArray.sort(new Comparator<NotificationsResponseObject>() {
                         @Override
                         public int compare(NotificationsResponseObject lhs, NotificationsResponseObject rhs) {
 
                             if (lhs.getDateFromTimeInterval() == null || rhs.getDateFromTimeInterval() == null) {
-                                return 0;
+                                return Boolean.compare(lhs.getDateFromTimeInterval() == null, rhs.getDateFromTimeInterval() == null);
                             }
                             return rhs.getDateFromTimeInterval().compareTo(lhs.getDateFromTimeInterval());
                         }
@@ -214,8 +213,7 @@ public class NotificationsActivity extends SuperActivity {
 
     /**
      * Adapter position of the row whose delete button was tapped. It is set before the dialog
-     * opens and read again in deleteNotification and in the delete callback, so the list must not
-     * be reordered in between.
+     * opens and read again in deleteNotification, so the list must not be reordered in between.
      */
     Integer deletedIndex;
 
@@ -246,12 +244,13 @@ public class NotificationsActivity extends SuperActivity {
 
         // notificationsArray is non-null here because delete buttons exist only in an adapter
         // built from it after a non-empty fetch.
-        String id = notificationsArray.get(deletedIndex).getId();
+        NotificationsResponseObject item = notificationsArray.get(deletedIndex);
+        String id = item.getId();
 
         DeleteNotificationReqObject object = new DeleteNotificationReqObject();
         object.setNotificationId(id);
 
-        PosRepo.INSTANCE.deleteNotification(object, new DeleteNotificationCallBack());
+        PosRepo.INSTANCE.deleteNotification(object, new DeleteNotificationCallBack(item));
 
     }
 
@@ -276,6 +275,12 @@ public class NotificationsActivity extends SuperActivity {
 
     private class DeleteNotificationCallBack implements Callback<NotificationsResponseObject> {
 
+        private final NotificationsResponseObject item;
+
+        DeleteNotificationCallBack(NotificationsResponseObject item) {
+            this.item = item;
+        }
+
         @Override
         public void onResponse(Call<NotificationsResponseObject> call, retrofit2.Response<NotificationsResponseObject> response) {
 
@@ -285,8 +290,8 @@ public class NotificationsActivity extends SuperActivity {
             // dropped locally and the whole list redrawn instead of fetching it again.
             if (response.errorBody() == null) {
 
-                // remove(Object) drops the first element equal to the one at deletedIndex.
-                notificationsArray.remove(notificationsArray.get(deletedIndex));
+                // remove(Object) drops the first element equal to the one whose delete was requested.
+                notificationsArray.remove(item);
                 mAdapter.notifyDataSetChanged();
 
             }
