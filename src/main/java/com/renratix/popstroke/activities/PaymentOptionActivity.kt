@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.renratix.popstroke.R
 import com.renratix.popstroke.adapters.GiftCardListAdapter
 import com.renratix.popstroke.adapters.PaymentMethodListAdapter
@@ -318,7 +319,11 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
                 } else {
                     // The error body is parsed as a CardResponse, and its meta message is shown.
                     response.errorBody()?.string().let {
-                        val data = Gson().fromJson(it, CardResponse::class.java)
+                        val data = try {
+                            Gson().fromJson(it, CardResponse::class.java)
+                        } catch (e: JsonParseException) {
+                            null
+                        }
                         showToast(data?.meta?.message.toString())
                     }
                 }
@@ -349,9 +354,14 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
 
                     if (creditCardArrayList.isNotEmpty()) {
                         // This is null when no card is flagged primary. When the list comes back
-                        // empty, the previous primary card is left in place.
+                        // empty, the primary card is cleared below.
                         PosManager.primaryCreditCard = creditCardArrayList.firstOrNull { it.primary }
                         updateCreditCardUIData()
+                    } else {
+                        PosManager.primaryCreditCard = null
+                        tvCreditCardCustomerName.text = ""
+                        tvCreditCardNumber.text = ""
+                        ivCreditCard.setImageDrawable(null)
                     }
                     if (giftCardArrayList.isNotEmpty()) {
                         vGiftCard.visibility = View.VISIBLE
@@ -541,7 +551,7 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
     }
 
     private fun verify(): Boolean {
-        if (PosManager.primaryCreditCard == null) {
+        if (PosManager.primaryCreditCard == null && (MiniGolfManager.getOrder()?.dueCents ?: 0) > 1) {
             AlertHelper.showNormalAlertDialog(this, "Card info\nIt seems your card info is missing please add a card to process")
             return false
         }
@@ -560,6 +570,8 @@ class PaymentOptionActivity : SuperActivity(),GPayListeners {
         // This path uses the camera only. Manual entry goes through doStartManualEntry, which also
         // asks for a numeric postal code.
         scanIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, true)
+        scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_POSTAL_CODE, true)
+        scanIntent.putExtra(CardIOActivity.EXTRA_RESTRICT_POSTAL_CODE_TO_NUMERIC_ONLY, true)
 
         startActivityForResult(scanIntent, SCAN_REQUEST_CODE)
     }
