@@ -29,6 +29,7 @@ import com.renratix.popstroke.objects.ReservationObject;
 import com.renratix.popstroke.objects.ReservationsRequestObject;
 import com.renratix.popstroke.servercom.ServerCom;
 import com.renratix.popstroke.support.ErrorHandler;
+import com.renratix.popstroke.support.Utils;
 import com.renratix.popstroke.support.UserPrefs;
 import com.renratix.popstroke.support.ViewUtils;
 
@@ -176,6 +177,9 @@ public class ReservationsActivity extends SuperActivity {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 hideProgress();
+                if (!response.isSuccessful()) {
+                    ErrorHandler.handleError(ReservationsActivity.this, Utils.getErrorResponse(response));
+                }
                 fetchReservations();
             }
 
