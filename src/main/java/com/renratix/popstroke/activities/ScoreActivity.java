@@ -141,6 +141,7 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
 
     NewPairDialog newPairDialog;
     RoundCompleteDialog roundCompleteDialog;
+    AlertDialog completeAlertDialog;
 
     Toolbar.OnMenuItemClickListener menuItemClickListener = new Toolbar.OnMenuItemClickListener() {
         @Override
@@ -183,7 +184,7 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
     OnClickListener previousHoleButtonOnClickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The buttons stay disabled until the score fetch for the new hole returns. This
+            // With a pair, the buttons stay disabled until the score fetch for the new hole returns. This
             // prevents a second navigation while a request is in flight.
             disablePoleButtons(true);
             if (pairingId != null && pairingId.getPairId().length() > 0) {
@@ -205,6 +206,7 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
                     --currentHoleIndex;
                 }
                 setCurrentHole(currentHoleIndex);
+                disablePoleButtons(false);
             }
         }
     };
@@ -253,9 +255,15 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
 
         showProgress();
         DeletePairReqObject requestObject = new DeletePairReqObject();
-        // The stored pair id must be numeric here. Integer.valueOf throws NumberFormatException,
-        // whereas deletePairId catches the parse failure.
-        requestObject.setPairId(Integer.valueOf(pairingId.getPairId()));
+        // Without a stored numeric pair id, the request is still sent with no pair id set, as in
+        // deletePairId.
+        if (pairingId != null && pairingId.getPairId() != null) {
+            try{
+                requestObject.setPairId(Integer.parseInt(pairingId.getPairId()));
+            }catch (Exception e) {
+                e.getStackTrace();
+            }
+        }
         MainRepository.INSTANCE.getReference().deletePairId(requestObject, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -314,6 +322,9 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
     };
 
     private void showCompleteAlertDialog(){
+        if (completeAlertDialog != null && completeAlertDialog.isShowing()) {
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(ScoreActivity.this);
         builder.setMessage("Do you want to submit your scores?");
         builder.setCancelable(true);
@@ -335,8 +346,8 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
                 dialog.cancel();
             }
         });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        completeAlertDialog = builder.create();
+        completeAlertDialog.show();
     }
 
     MiddleWareCallbacksSingleObj pairingCallBack = new MiddleWareCallbacksSingleObj() {
@@ -381,7 +392,7 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
             hideProgress();
 
             if (response != null) {
-                if (response != null && response.size() > 0) {
+                if (response != null) {
                     if (response != null) {
                         // The cast does not copy the list, so sorting course also sorts response.
                         // The list later stored in the application is therefore already ordered by
@@ -618,6 +629,7 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
             ++currentHoleIndex;
             currentHoleIndex = calculateCurrentIndex(currentHoleIndex);
             setCurrentHole(currentHoleIndex);
+            disablePoleButtons(false);
         }
     }
 
@@ -782,6 +794,8 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
                 }
             } else {
                 hideProgress();
+                disablePoleButtons(false);
+                ErrorHandler.handleError(ScoreActivity.this, error);
             }
         }
     };
