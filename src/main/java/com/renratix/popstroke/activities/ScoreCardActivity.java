@@ -117,9 +117,9 @@ public class ScoreCardActivity extends AppCompatActivity {
         mColumnHeaderList = new ArrayList<>();
         mCellList = new ArrayList<>();
 
-        // Makes one empty row list for each map key. Rows from getCellList are then copied into
+        // Makes one empty row list for each row key. Rows from getCellList are then copied into
         // these lists by index.
-        for (int i = 0; i < scoreCard.getData().keySet().size(); i++) {
+        for (int i = 1; i < scoreCard.getData().keySet().size(); i++) {
             mCellList.add(new ArrayList<Cell>());
         }
 
