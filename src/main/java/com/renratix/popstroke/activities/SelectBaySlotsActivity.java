@@ -340,6 +340,7 @@ public class SelectBaySlotsActivity extends SuperActivity implements
         public void responseReceived(ArrayList<?> responseHolder, String error, int errorCode) {
             hideProgress();
             if (responseHolder != null) {
+                slotObject = null;
                 ArrayList<BayScheduleObject> fetchedSlots = new ArrayList<>();
                 if (responseHolder != null && responseHolder.size() > 0) {
                     hideOrShowNoSlotsLayout(false);
@@ -379,7 +380,7 @@ public class SelectBaySlotsActivity extends SuperActivity implements
     private void fetchPlayerSlots(long dateTimeInMillis) {
         Calendar tmpDate = Calendar.getInstance();
         tmpDate.setTimeInMillis(dateTimeInMillis);
-        tmpDate.set(Calendar.HOUR, 0);
+        tmpDate.set(Calendar.HOUR_OF_DAY, 0);
         tmpDate.set(Calendar.MINUTE, 0);
         tmpDate.set(Calendar.SECOND, 0);
         showProgress();
