@@ -186,12 +186,12 @@ public class SelectEventUnregPlayersActivity extends SuperActivity {
 
                     // An empty list builds no adapter, so search does nothing and Done returns an
                     // empty selection.
-                    if (null != players && players.size() > 0) {
+                    if (null != players && players.size() > 0 && actionButtonsRecyclerView != null) {
                         populateDirectory(players);
                     }
 
                 }else{
-                    Utils.getErrorResponse(response);
+                    showToast(Utils.getErrorResponse(response));
                 }
             }
 
