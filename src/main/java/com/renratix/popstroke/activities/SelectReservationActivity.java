@@ -188,7 +188,7 @@ public class SelectReservationActivity extends SuperActivity {
         Calendar cal =  Calendar.getInstance();
 
         cal.setTime(date);
-        cal.set(Calendar.HOUR, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
         showProgress();
