@@ -226,10 +226,12 @@ public class SplashActivity  extends AppCompatActivity {
                         mainActivity.putExtra("is_deep_link", true);
                         mainActivity.putExtra("deep_event_id", eventId);
                     }
-                    // A non-successful response or a failure skips this, so the splash stays on
-                    // screen.
+                    // A non-successful response or a failure skips this and shows the retry
+                    // dialog instead.
                     startActivity(mainActivity);
 
+                } else {
+                    showRetryDialog();
                 }
             }
 
@@ -237,6 +239,7 @@ public class SplashActivity  extends AppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
                 Log.v("Settings Callback", "Failed");
+                showRetryDialog();
             }
         });
     }
@@ -284,6 +287,7 @@ public class SplashActivity  extends AppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
                 Log.v("Settings Callback", "Failed");
+                showRetryDialog();
             }
         });
     }
