@@ -128,15 +128,24 @@ public class VideoPlayerActivity extends SuperActivity {
         super.onPause();
         // The null check covers the early return in onCreate when there is no URL.
         if (player != null) {
-            player.release();
+            player.setPlayWhenReady(false);
         }
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onResume() {
+        super.onResume();
+        if (player != null) {
+            player.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         if (player != null) {
             player.release();
+            player = null;
         }
     }
 
