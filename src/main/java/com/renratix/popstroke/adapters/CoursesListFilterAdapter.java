@@ -77,11 +77,10 @@ public class CoursesListFilterAdapter extends RecyclerView.Adapter<CoursesListFi
             }
         });
 
-        // A recycled chip may still be checked from another position. This runs before the new
-        // listener is set, so only the listener from the earlier bind sees the change.
-        if (selectedItemPosition != position && holder.courseChip.isChecked()) {
-            holder.courseChip.setChecked(false);
-        }
+        // A recycled chip may still be checked from another position. The earlier listener is
+        // removed first so restoring the state for this position reaches no listener.
+        holder.courseChip.setOnCheckedChangeListener(null);
+        holder.courseChip.setChecked(selectedItemPosition == position);
 
         holder.courseChip.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
