@@ -67,6 +67,8 @@ class DayPassAdapter(val list: ArrayList<DataItem>, val context: Context): Recyc
             holder.dayPassDate.visibility = View.GONE
         }
 
+        holder.dayPassImg.clearColorFilter()
+        holder.dayPassImg.alpha = 1f
         when (item.status) {
             "active" -> {
                 holder.dayPassOverlayImg.visibility = View.VISIBLE
@@ -83,6 +85,7 @@ class DayPassAdapter(val list: ArrayList<DataItem>, val context: Context): Recyc
                 holder.dayPassOverlayImg.setImageResource(R.drawable.day_pass_active)
             }
             else -> {
+                holder.dayPassOverlayImg.visibility = View.GONE
                 holder.dayPassImg.alpha = 1f
             }
         }
