@@ -94,7 +94,7 @@ public abstract class DirectoryRecyclerAdapter2<VH extends RecyclerView.ViewHold
                 filtered.addAll(mCompleteData);
             } else {
                 // Split the constraint in different words and check if any of them exists in the player object
-                final String[] words = normalizedConstraint.split(" ");
+                final String[] words = normalizedConstraint.split("\\s+");
                 // For example "ann lee" keeps a player whose name or email contains "ann" or
                 // "lee". Matching ignores case because both the search and the text are
                 // lower-cased.
