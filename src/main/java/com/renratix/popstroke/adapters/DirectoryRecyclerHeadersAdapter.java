@@ -69,6 +69,7 @@ public class DirectoryRecyclerHeadersAdapter extends DirectoryRecyclerAdapter<Di
 
         TextDrawable drawable = TextDrawable.builder()
                 .buildRoundRect(firstFirstNameLetter+firstLastNameLetter, Color.GRAY, 5);
+        holder.circularImage.setImageDrawable(drawable);
 
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(5, 0);
 
@@ -172,8 +173,10 @@ public class DirectoryRecyclerHeadersAdapter extends DirectoryRecyclerAdapter<Di
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneS));
             context.startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-            // Only a missing calling app is caught; the user sees a short toast.
+            // A missing calling app is caught; the user sees a short toast.
             Toast.makeText(context,"Calling app not found", Toast.LENGTH_SHORT).show();
+        } catch (SecurityException ex) {
+            Toast.makeText(context,"Call permission not granted", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -197,7 +200,11 @@ public class DirectoryRecyclerHeadersAdapter extends DirectoryRecyclerAdapter<Di
         Uri sms_uri = Uri.parse(formattedNumber);
         Intent sms_intent = new Intent(android.content.Intent.ACTION_SENDTO, sms_uri);
         sms_intent.putExtra("sms_body", "");
-        context.startActivity(sms_intent);
+        try {
+            context.startActivity(sms_intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(context,"Messaging app not found", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private boolean checkPhoneNumber(String s){
