@@ -69,6 +69,7 @@ public class DirectoryRecyclerHeadersAdapter2 extends DirectoryRecyclerAdapter<D
 
         TextDrawable drawable = TextDrawable.builder()
                 .buildRoundRect(firstFirstNameLetter+firstLastNameLetter, Color.GRAY, 5);
+        holder.circularImage.setImageDrawable(drawable);
 
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(5, 0);
 
