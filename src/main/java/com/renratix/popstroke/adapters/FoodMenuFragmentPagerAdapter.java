@@ -17,6 +17,7 @@ public class FoodMenuFragmentPagerAdapter extends FragmentPagerAdapter {
      * Starts empty, so the pager shows no pages until a list is given.
      */
     private ArrayList<FoodMenuObject> foodMenuObject = new ArrayList<>();
+    private long dataGeneration = 0;
     public FoodMenuFragmentPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
@@ -45,6 +46,7 @@ public class FoodMenuFragmentPagerAdapter extends FragmentPagerAdapter {
         Log.v("a", "a");
         // The list is kept by reference, not copied.
         this.foodMenuObject = foodMenuObject;
+        dataGeneration++;
         this.notifyDataSetChanged();
     }
 
@@ -54,5 +56,10 @@ public class FoodMenuFragmentPagerAdapter extends FragmentPagerAdapter {
      */
     public int getItemPosition(Object object) {
         return POSITION_NONE;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (dataGeneration << 32) + position;
     }
 }
