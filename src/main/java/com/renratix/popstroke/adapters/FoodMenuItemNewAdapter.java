@@ -132,7 +132,7 @@ public class FoodMenuItemNewAdapter extends RecyclerView.Adapter<FoodMenuItemNew
         if(thisOrder!=null)
             quantity = thisOrder.getQuantityOf(row);
         holder.tv_menuItem.setText(row.getName());
-        holder.tv_desc.setText(Html.fromHtml(row.getDescription()));
+        holder.tv_desc.setText(row.getDescription()!=null ? Html.fromHtml(row.getDescription()) : "");
         // Concatenating with "" makes a String. setText(int) would treat the number as a resource
         // id.
         holder.tv_counter.setText(quantity+"");
@@ -154,13 +154,14 @@ public class FoodMenuItemNewAdapter extends RecyclerView.Adapter<FoodMenuItemNew
         }
         else
             holder.foodThumbIv.setVisibility(View.GONE);
-        // If the header is enabled but the child name is null or empty, the header's visibility
-        // and text stay as the holder had them.
+        // If the header is enabled but the child name is null or empty, the header is hidden.
         if(row.isHeaderEnabled()) {
             if(row.getSub_category_child()!=null && !row.getSub_category_child().isEmpty()) {
                 holder.headerTextView.setVisibility(View.VISIBLE);
                 holder.headerTextView.setText(row.getSub_category_child());
             }
+            else
+                holder.headerTextView.setVisibility(View.GONE);
         }
         else
             holder.headerTextView.setVisibility(View.GONE);
