@@ -84,7 +84,10 @@ public class LeaderBoardPagerAdapter extends FragmentStatePagerAdapter implement
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		// Titles depend only on position, never on fragmentNames.
+		// With two or more tabs, titles depend only on position. With one tab, fragmentNames[0] is the title.
+		if (tabCount <= 1) {
+			return fragmentNames[0];
+		}
 		switch (position) {
 			case 0:
 				return "Net";
