@@ -114,8 +114,13 @@ public class LeaderBoardPlayersAdapter extends RecyclerView.Adapter<RecyclerView
 
 					// The player's picture is cropped to a circle. While it loads, and if it
 					// fails, a text drawable made from the name is shown.
-					Picasso.with(mContext).load(leaderBoardObject.getPlayerObject().getPicture()).placeholder(ViewUtils.getTextDrawable(leaderBoardObject.getPlayerObject().getName())).error(ViewUtils.getTextDrawable(leaderBoardObject.getPlayerObject().getName()))
-							.transform(new CropCircleTransformation()).into(leaderBoardVH.playerThumb);
+					if (leaderBoardObject.getPlayerObject() != null) {
+						Picasso.with(mContext).load(leaderBoardObject.getPlayerObject().getPicture()).placeholder(ViewUtils.getTextDrawable(leaderBoardObject.getPlayerObject().getName())).error(ViewUtils.getTextDrawable(leaderBoardObject.getPlayerObject().getName()))
+								.transform(new CropCircleTransformation()).into(leaderBoardVH.playerThumb);
+					} else {
+						Picasso.with(mContext).cancelRequest(leaderBoardVH.playerThumb);
+						leaderBoardVH.playerThumb.setImageDrawable(null);
+					}
 				} else {
 					LeaderBoardGrossObject leaderBoardObject = mData.get(holder.getAdapterPosition());
 					leaderBoardVH.name.setText(leaderBoardObject.getPlayerObject() != null ? leaderBoardObject.getPlayerObject().getName() : "");
@@ -133,8 +138,13 @@ public class LeaderBoardPlayersAdapter extends RecyclerView.Adapter<RecyclerView
 					else{
 						leaderBoardVH.playerThru.setTextColor(Color.parseColor("#231F20"));
 					}
-					Picasso.with(mContext).load(leaderBoardObject.getPlayerObject().getPicture()).placeholder(ViewUtils.getTextDrawable(leaderBoardObject.getPlayerObject().getName())).error(ViewUtils.getTextDrawable(leaderBoardObject.getPlayerObject().getName()))
-							.transform(new CropCircleTransformation()).into(leaderBoardVH.playerThumb);
+					if (leaderBoardObject.getPlayerObject() != null) {
+						Picasso.with(mContext).load(leaderBoardObject.getPlayerObject().getPicture()).placeholder(ViewUtils.getTextDrawable(leaderBoardObject.getPlayerObject().getName())).error(ViewUtils.getTextDrawable(leaderBoardObject.getPlayerObject().getName()))
+								.transform(new CropCircleTransformation()).into(leaderBoardVH.playerThumb);
+					} else {
+						Picasso.with(mContext).cancelRequest(leaderBoardVH.playerThumb);
+						leaderBoardVH.playerThumb.setImageDrawable(null);
+					}
 				}
 				leaderBoardVH.rlMainContent.setOnClickListener(v -> {
 				});
