@@ -56,9 +56,10 @@ public class PairPlayersListAdapter extends RecyclerView.Adapter<PairPlayersList
         String firstName = mObjects.getFirstName().replaceAll("-","");
         String lastName = mObjects.getLastName();
         // getMemberType() must not be null, since equals is called on it. For "Minor", only the
-        // first name is written.
+        // first name is shown.
         if(mObjects.getMemberType().equals("Minor")) {
             holder.firstNameTextView.setText(firstName);
+            holder.lastNameTextView.setText("");
         }else{
             holder.firstNameTextView.setText(firstName);
             holder.lastNameTextView.setText(lastName);
