@@ -47,7 +47,7 @@ public class PlayerMinorListAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int i) {
-		return mData.get(i);
+		return i == 0 ? currentUser : mData.get(i - 1);
 	}
 
 	@Override
