@@ -64,22 +64,25 @@ public class PlayersScoreRecyclerAdapter extends RecyclerView.Adapter<PlayersSco
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_add_score_row, parent, false);
 
-        // Each holder gets its own watcher, so on bind only the watcher's position needs updating.
+        // Each holder gets its own watcher; on bind it is detached, its position updated and reattached.
         ViewHolder updateSelfHolder = new ViewHolder(view,new ScoreEditTextListener());
 
-        // The parent is kept so the watcher can find a row's view by child index.
+        // The parent is kept so the watcher can find a row's view by adapter position.
         mRecyclerView = (RecyclerView) parent;
         return updateSelfHolder;
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.scoreTextView.removeTextChangedListener(holder.scoreEditTextListener);
         // Set Player Name
         holder.nameTextView.setText(playersList.get(position).getName());
         PlayerObjectScore tempObject = getScore(playersList.get(position));
 
         if (tempObject != null) {
             holder.scoreTextView.setText(tempObject.getScore() + "");
+        } else {
+            holder.scoreTextView.setText("");
         }
 
         // An unsubmitted score of 0 is shown as the hole's par and par is stored back into the
@@ -292,9 +295,10 @@ public class PlayersScoreRecyclerAdapter extends RecyclerView.Adapter<PlayersSco
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            // getChildAt takes an index among the rows currently laid out; when there is no child
-            // there, the change is not recorded.
-            View mChild = mRecyclerView.getChildAt(position);
+            // The row is looked up by adapter position among the rows currently laid out; when
+            // there is no such row, the change is not recorded.
+            RecyclerView.ViewHolder mHolder = mRecyclerView.findViewHolderForAdapterPosition(position);
+            View mChild = mHolder != null ? mHolder.itemView : null;
             if (mChild != null) {
                 ((TextView) mChild.findViewById(R.id.score_value)).setTextColor(Color.parseColor("#2F4294"));
                 scoreDirty = true;
