@@ -65,7 +65,7 @@ public class PlayersWinnerAdapter extends ArrayAdapter {
         holder.playerName.setText(Html.fromHtml(""));
 
         // Rows other than the last have their divider made visible.
-        if (position != items.size() - 1) {
+        if (position != getCount() - 1) {
             holder.lineView.setVisibility(View.VISIBLE);
         }
 
