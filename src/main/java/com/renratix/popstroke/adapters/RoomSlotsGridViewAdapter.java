@@ -21,6 +21,7 @@ import com.renratix.popstroke.activities.ReservationActivity;
 import com.renratix.popstroke.activities.SelectReservationActivity;
 import com.renratix.popstroke.objects.ReservationScheduleObject;
 import com.renratix.popstroke.objects.RoomObject;
+import com.renratix.popstroke.support.ColorUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ public class RoomSlotsGridViewAdapter extends RecyclerView.Adapter<RoomSlotsGrid
         this.mContext = mContext;
         this.mData = mData;
         this.selectedRoom = roomObject;
+        this.color = ColorUtils.getPrimaryColor(mContext);
     }
 
     @Override
