@@ -62,14 +62,16 @@ public class SelectCourseRecyclerAdapter extends RecyclerView.Adapter<SelectCour
             holder.checkMarkIv.setImageResource(R.drawable.ic_checkbox_unselected);
         }
 
-        // Rows without an image URL skip loading, so backgroundIv keeps whatever its previous bind
-        // left there.
+        // Rows without an image URL skip loading, so backgroundIv is cleared of its previous bind.
         if (object.getImage() != null && !object.getImage().equals("")) {
             Picasso
                     .with(mContext)
                     .load(object.getImage())
                     .fit()
                     .into(holder.backgroundIv);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.backgroundIv);
+            holder.backgroundIv.setImageDrawable(null);
         }
     }
 
