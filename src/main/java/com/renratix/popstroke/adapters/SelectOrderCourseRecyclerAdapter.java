@@ -65,6 +65,9 @@ public class SelectOrderCourseRecyclerAdapter extends RecyclerView.Adapter<Selec
                     .load(object.getImage())
                     .fit()
                     .into(holder.backgroundIv);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.backgroundIv);
+            holder.backgroundIv.setImageDrawable(null);
         }
         // A new listener is attached on every bind. It reads getAdapterPosition at click time, so
         // it reports the row's current position rather than the bound one.
