@@ -66,8 +66,9 @@ public class TeamsScoreRecyclerAdapter extends RecyclerView.Adapter<TeamsScoreRe
         // The first player stands for the team, so every team needs at least one player or get(0)
         // throws.
         ScoreObject mScore = getScore(teamsList.get(position).getPlayers().get(0));
+        holder.scoreTextView.removeTextChangedListener(holder.scoreEditTextListener);
         if (mScore != null) {
-            // On a fresh holder no watcher is attached yet, so this setText does not mark the
+            // The watcher is detached above, so this setText does not mark the
             // score dirty.
             holder.scoreTextView.setText(mScore.getScoreAsString());
         }
@@ -97,10 +98,12 @@ public class TeamsScoreRecyclerAdapter extends RecyclerView.Adapter<TeamsScoreRe
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            // The adapter position is used as a child index. The two match only while the first
-            // row is the first child.
-            TextView scoreTextView = mRecyclerView.getChildAt(position).findViewById(R.id.score_value);
-            scoreTextView.setTextColor(Color.parseColor("#2F4294"));
+            // The row is looked up by adapter position and is absent when it is not laid out.
+            RecyclerView.ViewHolder row = mRecyclerView.findViewHolderForAdapterPosition(position);
+            if (row != null) {
+                TextView scoreTextView = row.itemView.findViewById(R.id.score_value);
+                scoreTextView.setTextColor(Color.parseColor("#2F4294"));
+            }
             scoreDirty = true;
             // This outer loop runs exactly once, with index 0.
             for (int index = 0; index < 1; index++) {
@@ -190,9 +193,10 @@ public class TeamsScoreRecyclerAdapter extends RecyclerView.Adapter<TeamsScoreRe
         /**
          * Appends one marker per whole stroke, then a half circle for any fraction. For example,
          * 2.5 adds markers 1 and 2 plus a 0.5 half, and -1.5 adds marker -1 plus a -0.5 half. Zero
-         * adds nothing. Nothing here removes markers added earlier.
+         * adds nothing. Markers added earlier are removed first.
          */
         public void setStrokes(Float strokesVal) {
+            strokesLayout.removeAllViews();
             if (strokesVal != null) {
                 if (strokesVal > 0) {
                     for (int index = 1; index <= strokesVal; index++) {
