@@ -138,13 +138,20 @@ public class OnlineClient implements Communicator {
                     // PlayerObject.
                     if (!UserPrefs.getInstance(PopstrokeApp.getAppContext()).getBoolean("key_pref_is_from_gc")){
                         Type type = new TypeToken<HeardResponse<PlayerObject>>(){}.getType();
-                        user = ((HeardResponse<PlayerObject>) new Gson().fromJson(jsonResult, type)).getData();
+                        HeardResponse<PlayerObject> envelope = (HeardResponse<PlayerObject>) new Gson().fromJson(jsonResult, type);
+                        user = envelope != null ? envelope.getData() : null;
                     }else {
                         // In this bare form the player carries a list of addresses rather than a
-                        // zip code. The zip is copied from the first address, so this path
-                        // requires at least one address, and it must be an AddressObject.
+                        // zip code. The zip is copied from the first address when there is one,
+                        // and that address must be an AddressObject.
                         user = new Gson().fromJson(jsonResult, PlayerObject.class);
-                        user.setZipCode(((AddressObject) user.getAddresses().get(0)).getZip());
+                        if (user != null && user.getAddresses() != null && !user.getAddresses().isEmpty()) {
+                            user.setZipCode(((AddressObject) user.getAddresses().get(0)).getZip());
+                        }
+                    }
+                    if (user == null) {
+                        callBack.responseReceived(null, "No data available.", -1);
+                        return;
                     }
                     // The user is stashed before the callback fires, so anything the callback
                     // triggers already reads the new user from UserPrefs.
@@ -223,13 +230,14 @@ public class OnlineClient implements Communicator {
                 if (response.body() != null) {
                     try {
                         // Parsing and stashing sit in one try block. If either the read or the
-                        // parse throws, nothing is stashed and no callback fires for this
-                        // response.
+                        // parse throws, nothing is stashed and the caller receives the error with
+                        // code -1.
                         PlayerObject user = new Gson().fromJson(response.body().string(), PlayerObject.class);
                         UserPrefs.getInstance(context).setStashUser(context, user);
                         callBack.responseReceived(request, null, 0);
                     }catch (Exception e){
                         e.getStackTrace();
+                        callBack.responseReceived(null, e.getLocalizedMessage(), -1);
                     }
                 } else {
                     callBack.responseReceived(null, Utils.getErrorResponse(response), -1);
@@ -263,7 +271,7 @@ public class OnlineClient implements Communicator {
                                 // With the flag off, the envelope is parsed as the raw ApiResponse
                                 // class, and getData() supplies the list. requireNonNull turns a
                                 // missing data field into an exception. That exception is caught
-                                // below, which leaves finalList empty.
+                                // below and reported to the caller as an error.
                                 ApiResponse temp = new Gson().fromJson(body.string(), ApiResponse.class);
                                 data = new ArrayList<>(Objects.requireNonNull(temp.getData()));
                                 for (FrenchiseObject object : data) {
@@ -275,6 +283,8 @@ public class OnlineClient implements Communicator {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                callBack.responseReceived(null, e.getLocalizedMessage(), -1);
+                                return;
                             }
                         } else {
                             try {
@@ -290,14 +300,17 @@ public class OnlineClient implements Communicator {
                                 }
                             } catch (Exception e) {
                                 e.getStackTrace();
+                                callBack.responseReceived(null, e.getLocalizedMessage(), -1);
+                                return;
                             }
                         }
-                        // This is reached even when parsing threw. In that case the caller gets an
-                        // empty list with code 0, not an error.
+                        // This is reached only when parsing succeeded.
                         callBack.responseReceived(finalList, null, 0);
                     } else {
                         callBack.responseReceived(null, Utils.getErrorResponse(response), -1);
                     }
+                } else {
+                    callBack.responseReceived(null, Utils.getErrorResponse(response), -1);
                 }
             }
 
@@ -345,7 +358,7 @@ public class OnlineClient implements Communicator {
             @Override
             public void onResponse(Call<List<PlayerObject>> call, Response<List<PlayerObject>> response) {
                 ArrayList<PlayerObject> players;
-                if (response != null) {
+                if (response.isSuccessful()) {
                     players = new ArrayList<>();
                     players = (ArrayList<PlayerObject>) response.body();
                     callBack.responseReceived(players, null, 0);
@@ -368,7 +381,7 @@ public class OnlineClient implements Communicator {
             @Override
             public void onResponse(Call<List<ReservationObject>> call, Response<List<ReservationObject>> response) {
                 ArrayList<ReservationObject> reservations;
-                if (response != null) {
+                if (response.isSuccessful()) {
                     reservations = new ArrayList<>();
                     reservations = (ArrayList<ReservationObject>) response.body();
                     callBack.responseReceived(reservations, null, 0);
@@ -389,7 +402,7 @@ public class OnlineClient implements Communicator {
         ServerCom.getInstance().getAllGalleryImages(request, new Callback<List<GalleryObject>>() {
             @Override
             public void onResponse(Call<List<GalleryObject>> call, Response<List<GalleryObject>> response) {
-                if (response != null) {
+                if (response.isSuccessful()) {
                     ArrayList<GalleryObject> gallery = new ArrayList<>();
                     gallery = (ArrayList<GalleryObject>) response.body();
                     callback.responseReceived(gallery, null, 0);
@@ -411,7 +424,7 @@ public class OnlineClient implements Communicator {
             @Override
             public void onResponse(Call<GalleryUploadResponseObject> call, Response<GalleryUploadResponseObject> response) {
                 GalleryUploadResponseObject gallery;
-                if (response != null) {
+                if (response.isSuccessful()) {
                     gallery = response.body();
                     callback.responseReceived(gallery, null, 0);
                 } else{
@@ -431,7 +444,7 @@ public class OnlineClient implements Communicator {
         ServerCom.getInstance().getFoodMenu(request, new Callback<ArrayList<FoodMenuListResponse>>() {
             @Override
             public void onResponse(Call<ArrayList<FoodMenuListResponse>> call, Response<ArrayList<FoodMenuListResponse>> response) {
-                if (response!=null){
+                if (response.isSuccessful()){
                     ArrayList<FoodMenuListResponse> menuResponse = response.body();
                     callBack.responseReceived(menuResponse, null, 0);
                 }else {
@@ -441,7 +454,7 @@ public class OnlineClient implements Communicator {
 
             @Override
             public void onFailure(Call<ArrayList<FoodMenuListResponse>> call, Throwable t) {
-
+                callBack.responseReceived(null, t.getLocalizedMessage(), -1);
             }
         });
     }
@@ -521,15 +534,19 @@ public class OnlineClient implements Communicator {
                         // HeardResponse; on means the body is the object itself.
                         if (!UserPrefs.getInstance(PopstrokeApp.getAppContext()).getBoolean("key_pref_is_from_gc")) {
                             Type type = new TypeToken<HeardResponse<PairScoreResponseObject>>(){}.getType();
-                            // requireNonNull throws if the envelope could not be parsed, for
-                            // example when jsonResult is null after a failed read. The exception
-                            // is thrown inside onResponse, and the callback is never reached.
-                            data = Objects.requireNonNull(((HeardResponse<PairScoreResponseObject>) new Gson().fromJson(jsonResult, type))).getData();
+                            // If the envelope could not be parsed, for example when jsonResult is
+                            // null after a failed read, the caller receives an error instead.
+                            HeardResponse<PairScoreResponseObject> envelope = (HeardResponse<PairScoreResponseObject>) new Gson().fromJson(jsonResult, type);
+                            if (envelope == null) {
+                                callback.responseReceived(null, "No data available.", -1);
+                                return;
+                            }
+                            data = envelope.getData();
                         }else {
                             data = new Gson().fromJson(jsonResult, PairScoreResponseObject.class);
                         }
 
-                        // When data is null, nothing is stored and no callback is made.
+                        // When data is null, nothing is stored and the caller receives an error.
                         if (data != null) {
                             // Only the pair id and creation time are carried into the stored
                             // CreatePairResponseObject; the rest of the score data goes to the
@@ -539,6 +556,8 @@ public class OnlineClient implements Communicator {
                             pair.setCreatedAt(data.getCreatedAt());
                             UserPrefs.setPairingId(context, pair);
                             callback.responseReceived(data, null, 0);
+                        } else {
+                            callback.responseReceived(null, "No data available.", -1);
                         }
                     }
                 } else {
@@ -576,7 +595,12 @@ public class OnlineClient implements Communicator {
 
                         if (!UserPrefs.getInstance(PopstrokeApp.getAppContext()).getBoolean("key_pref_is_from_gc")) {
                             Type type = new TypeToken<HeardResponse<ArrayList<HoleObject>>>(){}.getType();
-                            data = Objects.requireNonNull(((HeardResponse<ArrayList<HoleObject>>) new Gson().fromJson(jsonResult, type))).getData();
+                            HeardResponse<ArrayList<HoleObject>> envelope = (HeardResponse<ArrayList<HoleObject>>) new Gson().fromJson(jsonResult, type);
+                            if (envelope == null) {
+                                callback.responseReceived(null, "No data available.", -1);
+                                return;
+                            }
+                            data = envelope.getData();
                         }else {
                             Type type = new TypeToken<ArrayList<HoleObject>>(){}.getType();
                             data = new Gson().fromJson(jsonResult, type);
@@ -585,6 +609,8 @@ public class OnlineClient implements Communicator {
                     } else {
                         callback.responseReceived(null, Utils.getErrorResponse(response), -1);
                     }
+                } else {
+                    callback.responseReceived(null, Utils.getErrorResponse(response), -1);
                 }
             }
 
@@ -612,10 +638,15 @@ public class OnlineClient implements Communicator {
                     }
                     if (!UserPrefs.getInstance(PopstrokeApp.getAppContext()).getBoolean("key_pref_is_from_gc")){
                         Type type = new TypeToken<HeardResponse<ScoreByHoleResponseObject>>() {}.getType();
-                        // A missing envelope makes requireNonNull throw instead of passing null to
-                        // the caller. When the envelope is present but has no data, data can still
-                        // be null, and it is delivered with code 0.
-                        data = Objects.requireNonNull(((HeardResponse<ScoreByHoleResponseObject>) new Gson().fromJson(jsonResult, type))).getData();
+                        // A missing envelope is reported to the caller as an error. When the
+                        // envelope is present but has no data, data can still be null, and it is
+                        // delivered with code 0.
+                        HeardResponse<ScoreByHoleResponseObject> envelope = (HeardResponse<ScoreByHoleResponseObject>) new Gson().fromJson(jsonResult, type);
+                        if (envelope == null) {
+                            callback.responseReceived(null, "No data available.", -1);
+                            return;
+                        }
+                        data = envelope.getData();
                     }else {
                         data = new Gson().fromJson(jsonResult, ScoreByHoleResponseObject.class);
                     }
@@ -650,7 +681,12 @@ public class OnlineClient implements Communicator {
                     }
                     if (!UserPrefs.getInstance(PopstrokeApp.getAppContext()).getBoolean("key_pref_is_from_gc")){
                         Type type = new TypeToken<HeardResponse<ScoreByHoleResponseObject>>() {}.getType();
-                        data = Objects.requireNonNull(((HeardResponse<ScoreByHoleResponseObject>) new Gson().fromJson(jsonResult, type))).getData();
+                        HeardResponse<ScoreByHoleResponseObject> envelope = (HeardResponse<ScoreByHoleResponseObject>) new Gson().fromJson(jsonResult, type);
+                        if (envelope == null) {
+                            callback.responseReceived(null, "No data available.", -1);
+                            return;
+                        }
+                        data = envelope.getData();
                     }else {
                         data = new Gson().fromJson(jsonResult, ScoreByHoleResponseObject.class);
                     }
@@ -1023,7 +1059,12 @@ public class OnlineClient implements Communicator {
                         ArrayList<ScoreHistoryObject> data;
                         if (!UserPrefs.getInstance(PopstrokeApp.getAppContext()).getBoolean("key_pref_is_from_gc")) {
                             Type type = new TypeToken<HeardResponse<ArrayList<ScoreHistoryObject>>>() {}.getType();
-                            data = Objects.requireNonNull(((HeardResponse<ArrayList<ScoreHistoryObject>>) new Gson().fromJson(jsonResult, type))).getData();
+                            HeardResponse<ArrayList<ScoreHistoryObject>> envelope = (HeardResponse<ArrayList<ScoreHistoryObject>>) new Gson().fromJson(jsonResult, type);
+                            if (envelope == null) {
+                                callback.responseReceived(null, "No data available.", -1);
+                                return;
+                            }
+                            data = envelope.getData();
                         }else {
                             Type type = new TypeToken<ArrayList<ScoreHistoryObject>>() {}.getType();
                             data = new Gson().fromJson(jsonResult, type);
@@ -1062,9 +1103,14 @@ public class OnlineClient implements Communicator {
 
                     if (!UserPrefs.getInstance(PopstrokeApp.getAppContext()).getBoolean("key_pref_is_from_gc")) {
                         Type type = new TypeToken<HeardResponse<LatestPairResponseObject>>() {}.getType();
-                        // With the flag off, requireNonNull guards the envelope. A present
+                        // With the flag off, a missing envelope is reported as an error. A present
                         // envelope with no data still yields null, which is passed on with code 0.
-                        data = Objects.requireNonNull(((HeardResponse<LatestPairResponseObject>) new Gson().fromJson(jsonResult, type))).getData();
+                        HeardResponse<LatestPairResponseObject> envelope = (HeardResponse<LatestPairResponseObject>) new Gson().fromJson(jsonResult, type);
+                        if (envelope == null) {
+                            callback.responseReceived(null, "No data available.", -1);
+                            return;
+                        }
+                        data = envelope.getData();
                     }else {
                         data = new Gson().fromJson(jsonResult, LatestPairResponseObject.class);
                     }
