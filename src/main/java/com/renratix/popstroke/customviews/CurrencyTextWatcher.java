@@ -54,16 +54,27 @@ class CurrencyTextWatcher implements TextWatcher {
 
             // Separators are already stripped, so "$12.34" gives 1234. A lone "-" cannot be
             // parsed, so the previous raw value stays.
+            boolean parsed = true;
             if(!userInput.equals("") && !userInput.equals("-")) {
-                editText.setRawValue(Long.valueOf(userInput));
+                try {
+                    editText.setRawValue(Long.valueOf(userInput));
+                } catch (NumberFormatException e) {
+                    // Too many digits for a long: the last good input stays, so the text shown
+                    // and the raw value agree.
+                    parsed = false;
+                }
             }
 
-            try {
-                userInput = CurrencyTextFormatter.formatText(userInput, editText.getLocale(), editText.getDefaultLocale(), editText.getDecimalDigits());
-            } catch (IllegalArgumentException e) {
-
-                // Restore the last "good" input.
+            if (!parsed) {
                 userInput = lastGoodInput;
+            } else {
+                try {
+                    userInput = CurrencyTextFormatter.formatText(userInput, editText.getLocale(), editText.getDefaultLocale(), editText.getDecimalDigits());
+                } catch (IllegalArgumentException e) {
+
+                    // Restore the last "good" input.
+                    userInput = lastGoodInput;
+                }
             }
 
             editText.setText(userInput);
