@@ -56,7 +56,7 @@ public class EditTextPrimary extends LinearLayout {
 
         LayoutInflater.from(context).inflate(R.layout.view_primary_edit_text, this, true);
         valueEditText = (EditText) findViewById(R.id.valueEditText);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
 
         // Indices into R.styleable.LabelEditText
         value =  ta.getString(6);
@@ -66,6 +66,7 @@ public class EditTextPrimary extends LinearLayout {
         imeOptions = ta.getInt(1, EditorInfo.IME_ACTION_NONE);
         inputType = ta.getInt(0, InputType.TYPE_CLASS_TEXT);
         enabled = ta.getBoolean(3, true);
+        ta.recycle();
 
         // Applies the XML values once. There are no setters for hint or background afterwards.
         updateView();
@@ -117,6 +118,7 @@ public class EditTextPrimary extends LinearLayout {
 
         valueEditText.setImeOptions(imeOptions);
         valueEditText.setInputType(inputType);
+        valueEditText.setEnabled(enabled);
 
         valueEditText.invalidate();
     }
