@@ -52,7 +52,7 @@ public class IconButton extends Button {
         super.onDraw(canvas);
         if (mIcon != null) {
             final Paint textPaint = getPaint();
-            String text = (String) getText();
+            String text = getText().toString();
             float textWidth = textPaint.measureText(text);
             int left = (int) (this.getWidth() / 2f - textWidth / 2f - mIconSize - mIconPadding);
             int top = this.getHeight() / 2 - mIconSize / 2;
