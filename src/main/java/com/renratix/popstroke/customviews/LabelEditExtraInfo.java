@@ -79,6 +79,11 @@ public class LabelEditExtraInfo extends LinearLayout {
         imeOptions = ta.getInt(1, EditorInfo.IME_ACTION_NONE);
         inputType = ta.getInt(0, InputType.TYPE_CLASS_TEXT);
         enabled = ta.getBoolean(3, true);
+        ta.recycle();
+
+        if (label != null) {
+            labelTextView.setText(label);
+        }
 
         updateView();
     }
