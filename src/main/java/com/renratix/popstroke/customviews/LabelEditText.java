@@ -69,8 +69,10 @@ public class LabelEditText extends LinearLayout {
         imeOptions = ta.getInt(1, EditorInfo.IME_ACTION_NONE);
         inputType = ta.getInt(0, InputType.TYPE_CLASS_TEXT);
         enabled = ta.getBoolean(3, true);
+        ta.recycle();
 
         updateView();
+        valueEditText.setEnabled(enabled);
     }
 
     public String getLabel() {
