@@ -59,7 +59,7 @@ public class LabelEditTextGray extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_label_edit_text_v3, this, true);
         labelTextView = (TextView) findViewById(R.id.labelTextView);
         valueEditText = (EditText) findViewById(R.id.valueEditText);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
 
         // Indices into R.styleable.LabelEditText
         label = ta.getString(5);
@@ -70,6 +70,8 @@ public class LabelEditTextGray extends LinearLayout {
         imeOptions = ta.getInt(1, EditorInfo.IME_ACTION_NONE);
         inputType = ta.getInt(0, InputType.TYPE_CLASS_TEXT);
         enabled = ta.getBoolean(3, true);
+        ta.recycle();
+        valueEditText.setEnabled(enabled);
 
         updateView();
     }
@@ -80,7 +82,7 @@ public class LabelEditTextGray extends LinearLayout {
 
     public void setLabel(String label) {
         this.label = label;
-        // Re-applies every stored attribute, so an XML value overwrites whatever the user typed.
+        // Re-applies every stored attribute; the XML value is applied only once, so typed text is kept.
         updateView();
     }
 
@@ -122,6 +124,7 @@ public class LabelEditTextGray extends LinearLayout {
         }
         if (value != null) {
             valueEditText.setText(value);
+            value = null;
 
         }
         if (hint != null) {
@@ -144,15 +147,15 @@ public class LabelEditTextGray extends LinearLayout {
 
     public void setFocusInTouch( boolean focusInTouch)
     {
-        // Always disables the field, whatever the argument. The argument only sets both focus
+        // Enables the field only when the argument is true. The argument also sets both focus
         // flags.
-        valueEditText.setEnabled( false);
+        valueEditText.setEnabled( focusInTouch);
         valueEditText.setFocusable( focusInTouch);
         valueEditText.setFocusableInTouchMode(focusInTouch);
     }
 
     /**
-     * Exposes the inner field. Direct changes to its text, hint, background, IME options or input
+     * Exposes the inner field. Direct changes to its hint, background, IME options or input
      * type are overwritten by the next setLabel.
      */
     public EditText getValueEditText() {
