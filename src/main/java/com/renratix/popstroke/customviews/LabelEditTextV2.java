@@ -60,7 +60,7 @@ public class LabelEditTextV2 extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_label_edit_text_v2, this, true);
         labelTextView = (TextView) findViewById(R.id.labelTextView);
         valueEditText = (EditText) findViewById(R.id.valueEditText);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
 
         // Indices into R.styleable.LabelEditText
         label = ta.getString(5);
@@ -71,6 +71,7 @@ public class LabelEditTextV2 extends LinearLayout {
         imeOptions = ta.getInt(1, EditorInfo.IME_ACTION_NONE);
         inputType = ta.getInt(0, InputType.TYPE_CLASS_TEXT);
         enabled = ta.getBoolean(3, true);
+        ta.recycle();
 
         updateView();
     }
@@ -80,10 +81,12 @@ public class LabelEditTextV2 extends LinearLayout {
     }
 
     public void setLabel(String label) {
-        // updateView re-applies every stored attribute, so an XML value replaces typed text on
-        // each label change.
+        // Only the label view is updated, so typed text is kept on each label change.
         this.label = label;
-        updateView();
+        if (label != null) {
+            labelTextView.setText(label);
+            labelTextView.setTextColor(getContext().getResources().getColor(R.color.black));
+        }
     }
 
     public void addTextChangedListener(TextWatcher watcher) {
@@ -138,6 +141,7 @@ public class LabelEditTextV2 extends LinearLayout {
 
         valueEditText.setImeOptions(imeOptions);
         valueEditText.setInputType(inputType);
+        valueEditText.setEnabled(enabled);
         valueEditText.invalidate();
     }
 
