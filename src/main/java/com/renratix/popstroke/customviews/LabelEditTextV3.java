@@ -73,7 +73,7 @@ public class LabelEditTextV3 extends LinearLayout {
         valueEditText = (EditText) findViewById(R.id.valueEditText);
 
         // Get the custom attributes to apply
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
         // Read the attribute provided, and use default values when not set
         label = a.getString(5);
 
@@ -91,7 +91,10 @@ public class LabelEditTextV3 extends LinearLayout {
 
         enabled = a.getBoolean(3, true);
 
+        a.recycle();
+
         updateView();
+        valueEditText.setEnabled(enabled);
     }
 
     public String getLabel() {
