@@ -66,6 +66,7 @@ public class LabelSpinner extends LinearLayout {
         label = a.getString(5);
 
         background = a.getDrawable(2);
+        a.recycle();
 
         updateView();
     }
