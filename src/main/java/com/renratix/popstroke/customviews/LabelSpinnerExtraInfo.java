@@ -76,6 +76,7 @@ public class LabelSpinnerExtraInfo extends LinearLayout {
         label = a.getString(5);
 
         background = a.getDrawable(2);
+        a.recycle();
 
         updateView();
     }
