@@ -72,11 +72,12 @@ public class LabelSpinnerMultiSelectExtraInfo extends LinearLayout {
         });
 
         // Get the custom attributes to apply
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
         // Read the attribute provided, and use default values when not set
         label = a.getString(5);
 
         background = a.getDrawable(2);
+        a.recycle();
 
         updateView();
     }
