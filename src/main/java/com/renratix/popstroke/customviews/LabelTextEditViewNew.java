@@ -84,8 +84,10 @@ public class LabelTextEditViewNew extends LinearLayout {
         inputType = a.getInt(0, InputType.TYPE_CLASS_TEXT);
 
         enabled = a.getBoolean(3, true);
+        a.recycle();
 
         updateView();
+        valueEditText.setEnabled(enabled);
     }
 
     public String getLabel() {
