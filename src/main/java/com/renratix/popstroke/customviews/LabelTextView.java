@@ -85,6 +85,8 @@ public class LabelTextView extends LinearLayout {
 
         enabled = a.getBoolean(3, true);
 
+        a.recycle();
+
         updateView();
     }
 
