@@ -67,7 +67,7 @@ public class LabelTextViewNew extends LinearLayout {
         valueTextView = (TextView) findViewById(R.id.valueTextView);
 
         // Get the custom attributes to apply
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
         // Read the attribute provided, and use default values when not set
         label = a.getString(5);
 
@@ -82,6 +82,7 @@ public class LabelTextViewNew extends LinearLayout {
         inputType = a.getInt(0, InputType.TYPE_CLASS_TEXT);
 
         enabled = a.getBoolean(3, true);
+        a.recycle();
 
         updateView();
     }
