@@ -69,7 +69,7 @@ public class LabelTextViewNew2 extends LinearLayout {
 
         // Attributes are read by index, so each index must match the attribute order declared in
         // the LabelEditText styleable.
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
 
         label = styledAttributes.getString(5);
         value = styledAttributes.getString(6);
@@ -80,6 +80,7 @@ public class LabelTextViewNew2 extends LinearLayout {
         // When enabled is false, updateView hides the label (GONE) as well as disabling the value
         // field.
         enabled = styledAttributes.getBoolean(3, true);
+        styledAttributes.recycle();
 
         updateView();
     }
