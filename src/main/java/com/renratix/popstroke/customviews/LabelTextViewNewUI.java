@@ -61,7 +61,7 @@ public class LabelTextViewNewUI extends LinearLayout {
         labelTextView = (TextView) findViewById(R.id.labelTextView);
         valueTextView = (TextView) findViewById(R.id.valueTextView);
 
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LabelTextView, defStyleRes, 0);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LabelTextView, defStyleAttr, defStyleRes);
 
         label = styledAttributes.getString(1);
         value = styledAttributes.getString(4);
@@ -72,6 +72,7 @@ public class LabelTextViewNewUI extends LinearLayout {
         labelTextCaps = styledAttributes.getBoolean(2,false);
         valueTextCaps = styledAttributes.getBoolean(5,false);
         drawableRight = styledAttributes.getResourceId(0,0);
+        styledAttributes.recycle();
 
 
         updateView();
