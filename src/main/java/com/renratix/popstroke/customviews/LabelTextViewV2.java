@@ -65,7 +65,7 @@ public class LabelTextViewV2 extends LinearLayout {
         labelTextView = (TextView) findViewById(R.id.labelTextView);
         valueEditText = (TextView) findViewById(R.id.valueEditText);
 
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
 
         label = styledAttributes.getString(5);
         value = styledAttributes.getString(6);
@@ -74,6 +74,7 @@ public class LabelTextViewV2 extends LinearLayout {
         imeOptions = styledAttributes.getInt(1, EditorInfo.IME_ACTION_NONE);
         inputType = styledAttributes.getInt(0, InputType.TYPE_CLASS_TEXT);
         enabled = styledAttributes.getBoolean(3, true);
+        styledAttributes.recycle();
 
         updateView();
     }
