@@ -116,13 +116,13 @@ public class BottomDialogFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * For screens without rounds. clear() empties the list object kept from the previous call,
-     * which may be a list the earlier caller still holds. The empty list hides the round label.
+     * For screens without rounds. A new empty list replaces the one kept from the previous call,
+     * leaving the earlier caller's list untouched. The empty list hides the round label.
      */
     public static BottomDialogFragment newInstance(ArrayList<CourseObject> courseObjectList, LeaderboardFiltersCallBack value) {
         mListnener = value;
         courseObjects = courseObjectList;
-        roundObjects.clear();
+        roundObjects = new ArrayList<>();
         return new BottomDialogFragment();
     }
 
@@ -144,8 +144,10 @@ public class BottomDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 // clearAll runs first, then initViews reloads the player's age group and sets
-                // courseId back to 0.
+                // courseId back to 0, or to the stored course.
                 clearAll();
+                courseGroup.removeAllViews();
+                roundGroup.removeAllViews();
                 initViews();
             }
         });
@@ -238,10 +240,12 @@ public class BottomDialogFragment extends BottomSheetDialogFragment {
             chip1.setText(courseObjects.get(i).getName().toUpperCase());
             chip1.setTag(courseObjects.get(i).getId());
             // The chip id equals the course id, so the checked id courseGroup reports is the
-            // course id itself. The chip matching the manager's stored course is also checked.
+            // course id itself. The chip matching the manager's stored course is also checked
+            // and becomes the selected course.
             chip1.setId(courseObjects.get(i).getId());
             if(courseObjects.get(i).getId() == MiniGolfManager.INSTANCE.getCourseId()){
                 chip1.setChecked(true);
+                courseId = courseObjects.get(i).getId();
             }
             courseGroup.addView(chip1);
         }
@@ -326,5 +330,13 @@ public class BottomDialogFragment extends BottomSheetDialogFragment {
         outState.putInt("course", courseId);
         outState.putString("age", ageFilter);
         super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            mListnener = null;
+        }
     }
 }
