@@ -1,5 +1,6 @@
 package com.renratix.popstroke.dialogs;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,10 +52,9 @@ public class BottomDialogLeagueFragment extends BottomSheetDialogFragment {
     private String ageFilter = "";
     private Integer courseId = -1;
     /**
-     * Static and shared by all instances, so the latest newInstance call sets the listener every
-     * instance notifies.
+     * Held per instance; after recreation it is taken from the parent fragment or activity.
      */
-    static LeaderboardFiltersCallBack mListnener;
+    LeaderboardFiltersCallBack mListnener;
 
     CompoundButton.OnCheckedChangeListener chipCallback = new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -81,11 +81,24 @@ public class BottomDialogLeagueFragment extends BottomSheetDialogFragment {
     };
 
     /**
-     * The listener is stored statically; nothing is passed through fragment arguments.
+     * The listener is stored on the instance; nothing is passed through fragment arguments.
      */
     public static BottomDialogLeagueFragment newInstance(LeaderboardFiltersCallBack value) {
-        mListnener = value;
-        return new BottomDialogLeagueFragment();
+        BottomDialogLeagueFragment fragment = new BottomDialogLeagueFragment();
+        fragment.mListnener = value;
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mListnener == null) {
+            if (getParentFragment() instanceof LeaderboardFiltersCallBack) {
+                mListnener = (LeaderboardFiltersCallBack) getParentFragment();
+            } else if (context instanceof LeaderboardFiltersCallBack) {
+                mListnener = (LeaderboardFiltersCallBack) context;
+            }
+        }
     }
 
     @Override
@@ -131,6 +144,9 @@ public class BottomDialogLeagueFragment extends BottomSheetDialogFragment {
             public void onClick(View v) {
                 // courseId 0 sends the no-argument callback. Any other value sends the age filter
                 // with -1 for course and round, meaning none.
+                if (mListnener == null) {
+                    return;
+                }
                 if (courseId == 0) {
                     mListnener.onFilter();
                 } else {
