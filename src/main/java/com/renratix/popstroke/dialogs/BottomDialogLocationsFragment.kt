@@ -59,11 +59,11 @@ class BottomDialogLocationsFragment(private val ctx : Context) : BaseBottomSheet
 
     var fetchAllFrenchisesCallBack = MiddleWareCallbacksMultipleObjs { objects, serverResponseMsg, error ->
         hideProgress()
-        // A null list is treated as a failure and the server message is shown.
+        // A null list is treated as a failure and the server message is shown while attached.
         if(objects != null) {
 
             // A single location is selected automatically, and the list below is still bound.
-            if(objects.size == 1){
+            if(objects.size == 1 && isAdded){
                 MiniGolfManager.setOnlySingleLocation(true)
                 onLocationSelection(objects.first() as FrenchiseObject)
             }
@@ -80,7 +80,7 @@ class BottomDialogLocationsFragment(private val ctx : Context) : BaseBottomSheet
                 requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
 
             }
-        }else{
+        }else if(isAdded){
             ErrorHandler.handleError(requireActivity(),serverResponseMsg)
         }
     }
