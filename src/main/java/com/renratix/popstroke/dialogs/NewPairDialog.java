@@ -48,8 +48,8 @@ import com.renratix.popstroke.support.Utils;
  */
 public class NewPairDialog extends DialogFragment {
     /**
-     * Set only by newInstance and shared by every instance, so the most recent newInstance call
-     * decides which context all of them use.
+     * Set by newInstance and again by onAttach, and shared by every instance, so the most recent
+     * of those calls decides which context all of them use.
      */
     static Context mContext;
     @BindView(R.id.cancel_txt)
@@ -100,7 +100,7 @@ public class NewPairDialog extends DialogFragment {
     public ProgressDialog progressDialog;
 
     /**
-     * The context must be stored here before onCreate, which builds the progress dialog from it.
+     * The context is stored here and again in onAttach, before onCreate builds the progress dialog from it.
      */
     public static NewPairDialog newInstance(Context context) {
         NewPairDialog fragment = new NewPairDialog();
@@ -111,6 +111,7 @@ public class NewPairDialog extends DialogFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
+        mContext = activity;
         getArguments();
     }
 
@@ -244,7 +245,7 @@ public class NewPairDialog extends DialogFragment {
                         Toast.LENGTH_LONG).show();
             } else {
                 LatestPairResponseObject latestPairResponseObject = (LatestPairResponseObject) object;
-                if (latestPairResponseObject != null) {
+                if (latestPairResponseObject != null && paringIdEditTextView != null) {
                     paringIdEditTextView.setText(latestPairResponseObject.getPairId());
                 }
             }
