@@ -80,7 +80,7 @@ class CategoriesActivity : SuperActivity() {
             shouldReload = false
             if (isSubCategoryExist) {
                 PosManager.subCategoryResponse.data = PosManager.categoryObject.sub_items ?: emptyList()
-                menuItemArrayList = (PosManager.categoryObject.sub_items ?: emptyList()) as ArrayList<CategoryItem>
+                menuItemArrayList = ArrayList(PosManager.categoryObject.sub_items ?: emptyList())
             } else {
                 PosManager.categoryResponse.data = menuItemArrayList
             }
