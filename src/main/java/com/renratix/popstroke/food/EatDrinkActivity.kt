@@ -76,7 +76,7 @@ class EatDrinkActivity : SuperActivity() {
             ) {
                 hideProgress()
                 if (response.isSuccessful) {
-                    val sectionList = response.body()?.data as MutableList<Section>
+                    val sectionList = response.body()?.data as? MutableList<Section> ?: run { showGenericErrorToast(); return }
                     sections = sectionList.toMutableList()
                     // The cache keeps the unfiltered list, because reloadList() then swaps
                     // sections for a filtered copy.
