@@ -49,21 +49,23 @@ class OrderHistoryActivity : SuperActivity() {
                         response: Response<DirectSignupResponse>
                     ) {
                         hideProgress()
-                        // A failed status or a missing body leaves the screen empty, with no
-                        // message.
-                        if (response.isSuccessful) {
+                        // A failed status or a missing body shows a generic error message.
+                        if (response.isSuccessful && response.body() != null) {
                             response.body()?.let {
                                 PosUtils.setAuthKey(it.data.accessToken)
                                 Log.i("PopstrokeApp", "direct api ok")
                                 fetchOrderHistory()
                             }
+                        } else {
+                            showGenericErrorToast()
                         }
                     }
 
-                    // A network failure is only logged, so no list or toast follows.
+                    // A network failure is logged and shows a generic error message.
                     override fun onFailure(call: Call<DirectSignupResponse>, t: Throwable) {
                         hideProgress()
                         Log.i("PopstrokeApp", "direct api fail: " + t.message)
+                        showGenericErrorToast()
 
                     }
                 })
