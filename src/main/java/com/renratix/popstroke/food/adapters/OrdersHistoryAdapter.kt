@@ -31,7 +31,7 @@ class OrdersHistoryAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = mData[position]
         // taxCents is converted to dollars, e.g. 250 becomes "$2.5".
-        holder.taxAmount.text = "$${item.taxCents?.div(100.0)}"
+        holder.taxAmount.text = "$${item.taxCents?.div(100.0) ?: 0.0}"
         holder.orderIdTv.text = item.orderNumber
         holder.orderStatusTv.text = item.status
         // openedAt is treated as seconds and converted to milliseconds before formatting. A null
