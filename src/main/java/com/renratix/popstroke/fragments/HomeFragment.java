@@ -131,6 +131,7 @@ public class HomeFragment extends SuperFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
     public void showEventsDialog() {
         try {
@@ -168,15 +169,17 @@ public class HomeFragment extends SuperFragment {
                             mListener.eventChanged(true, UserPrefs.getHomeModules(getContext()));
                             UserPrefs.getInstance(getContext()).saveBoolean("pref_in_event", false);
                         }else{
-                            // HOME takes index 0, so the event at list position i is shown at
-                            // dialog position i + 1.
-                            UserPrefs.setEvent(getContext(), playerEvents.get(item-1));
+                            // When present, HOME takes index 0, so the event at list position i is
+                            // shown at dialog position i + 1.
+                            UserPrefs.setEvent(getContext(), playerEvents.get(item - (items.length - playerEvents.size())));
                             UserPrefs.setPairingId(getContext(), null);
                             mListener.eventChanged(false, UserPrefs.getEvent(getContext()));
                         }
                         // The old buttons are dropped before updateHomeIcons rebuilds them for the
                         // newly chosen event.
-                        homeActionsList.clear();
+                        if (homeActionsList != null) {
+                            homeActionsList.clear();
+                        }
                         updateHomeIcons();
                         changeHomeBgIcon();
                     }
@@ -300,6 +303,9 @@ public class HomeFragment extends SuperFragment {
         @Override
         public void responseReceived(ArrayList<?> requestsObjects, String errorMessage, int statusCode) {
             hideProgress();
+            if (getView() == null) {
+                return;
+            }
             if (requestsObjects != null) {
                 updateHomeIcons();
             } else {
