@@ -181,7 +181,7 @@ public class NotificationsFragment extends SuperFragment {
             if(response!=null && response.body()!=null){
                 // success
                 notificationsArray = response.body();
-                // An empty result leaves the list and empty-text visibility as they were.
+                // An empty result hides the list and shows the empty text.
                 if(notificationsArray!=null && notificationsArray.size()>0){
                     // newest first
                     Collections.sort(notificationsArray, new Comparator<NotificationsResponseObject>() {
@@ -203,6 +203,9 @@ public class NotificationsFragment extends SuperFragment {
                     notificationsList.setAdapter(mAdapter);
                     notificationsList.setVisibility(View.VISIBLE);
                     emptyTextView.setVisibility(View.GONE);
+                } else {
+                    notificationsList.setVisibility(View.GONE);
+                    emptyTextView.setVisibility(View.VISIBLE);
                 }
             }
             else if(response.errorBody()!=null ) {
