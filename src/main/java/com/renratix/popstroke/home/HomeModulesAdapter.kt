@@ -247,6 +247,9 @@ class HomeModulesAdapter(
                         thirdScore.text =
                             leaderBoardModule.leaderboards!![2]?.score.toString()
 
+                        secPosLayout.visibility = View.VISIBLE
+                        thirdPosLayout.visibility = View.VISIBLE
+
                         setTextToLabel(firstPosLbl, leaderBoardModule, 0)
                         setTextToLabel(secPosLbl, leaderBoardModule, 1)
                         setTextToLabel(thirdPosLbl, leaderBoardModule, 2)
@@ -264,6 +267,7 @@ class HomeModulesAdapter(
 
                         // With two entries the third slot is hidden with INVISIBLE, not GONE, so
                         // the first two rows keep their places.
+                        secPosLayout.visibility = View.VISIBLE
                         thirdPosLayout.visibility = View.INVISIBLE
 
                         setTextToLabel(firstPosLbl, leaderBoardModule, 0)
@@ -430,12 +434,12 @@ class HomeModulesAdapter(
         val externalUrlBtn: MaterialButton = itemView.findViewById(R.id.externalUrlBtn)
 
         fun bind(externalUrlModule: ExternalUrlModule) {
-            // first throws NoSuchElementException when no entry carries the label "EVENTS &
-            // PARTIES", so the module list must contain one. Other entries are never shown.
+            // When no entry carries the label "EVENTS & PARTIES", the card shows its own module.
+            // Other entries are never shown.
             val externalUrl =
-                (externalUrlModule.externalUrls as ArrayList<ModulesItem>).first {
+                (externalUrlModule.externalUrls as ArrayList<ModulesItem>).firstOrNull {
                     it.appLabel == "EVENTS & PARTIES"
-                }
+                } ?: externalUrlModule.modulesItem
             externalUrlTitle.text = externalUrl.appLabel
             // The button caption comes from appIcon, not from a label field.
             externalUrlBtn.text = externalUrl.appIcon
