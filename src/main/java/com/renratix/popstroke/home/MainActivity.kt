@@ -139,6 +139,7 @@ class MainActivity : SuperActivity(), ModuleClickAction, ActivityCallback {
         MainRepository.reference.getHomeModules(obj, object : Callback<HomeModulesResponse> {
             override fun onFailure(call: Call<HomeModulesResponse>, t: Throwable) {
                 hideProgress()
+                findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
                 showGenericErrorToast()
             }
 
@@ -147,10 +148,14 @@ class MainActivity : SuperActivity(), ModuleClickAction, ActivityCallback {
                 response: Response<HomeModulesResponse>
             ) {
                 hideProgress()
+                findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
                 if (response.isSuccessful) {
                     // A successful response with no body leaves the home list empty, because it
                     // was cleared before the fetch.
-                    response.body()?.let { prepareHomeModules(it) }
+                    response.body()?.let {
+                        genericHomeModules.clear()
+                        prepareHomeModules(it)
+                    }
                 } else {
                     showToast(response.message().toString())
                 }
