@@ -33,6 +33,9 @@ class ExternalUrlAdapter(val context: Context,
             // an empty string skips the load.
             if (item.image.toString().isNotEmpty()) {
                 Picasso.with(context).load(item.image.toString()).into(holder.externalUrlImageView);
+            } else {
+                Picasso.with(context).cancelRequest(holder.externalUrlImageView)
+                holder.externalUrlImageView.setImageDrawable(null)
             }
         }
     }
