@@ -48,9 +48,13 @@ class HomePromoAdapter(private val mContext: Context, private val mData: ArrayLi
         // height as the others.
         if(obj.title.isNullOrEmpty()){
             holder.titleTextView.visibility=View.INVISIBLE
+        }else{
+            holder.titleTextView.visibility=View.VISIBLE
         }
         if(obj.shortDescription.isNullOrEmpty()){
             holder.shortDescriptionTextView.visibility=View.INVISIBLE
+        }else{
+            holder.shortDescriptionTextView.visibility=View.VISIBLE
         }
         // Matches the same exact string as the "Youtube Video" click branch; GONE removes the
         // badge's space entirely.
