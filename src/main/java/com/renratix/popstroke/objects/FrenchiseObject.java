@@ -231,7 +231,7 @@ public class FrenchiseObject implements Serializable {
         this.apiKey = apiKey;
     }
 
-    public Integer getPosBranchId() { return Utils.checkIntNull(id); }
+    public Integer getPosBranchId() { return Utils.checkIntNull(posBranchId); }
 
     public void setPosBranchId(Integer posBranchId) {
         this.posBranchId = posBranchId;
