@@ -228,7 +228,7 @@ public class PlayerObject implements Serializable {
     public String getLastNameFirstLetter() {
         if (this.lastName != null && this.lastName.length() == 1)
             return this.lastName;
-        else if (this.lastName != null && this.lastName.length() > 1)
+        else if (this.lastName != null && this.lastName.replaceAll(" ", "").length() > 0)
             return "" + this.lastName.trim().replaceAll(" ", "").subSequence(0, 1).charAt(0);
         else
             return "";
