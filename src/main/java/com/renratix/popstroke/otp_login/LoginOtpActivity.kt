@@ -137,6 +137,9 @@ class LoginOtpActivity : SuperActivity() {
     private val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
         override fun onVerificationCompleted(credential: PhoneAuthCredential) {
             Log.d("TAG", "onVerificationCompleted:$credential")
+            MiniGolfManager.setRegNumber(
+                this@LoginOtpActivity.findViewById<CountryCodePicker>(R.id.ccPicker).fullNumberWithPlus.replace(Regex("[\\s\\-()]"), "")
+            )
             // This path skips OtpVerifyActivity, so the POS signup runs from here directly.
             signInWithPhoneAuthCredential(credential)
         }
@@ -144,6 +147,7 @@ class LoginOtpActivity : SuperActivity() {
         override fun onVerificationFailed(e: FirebaseException) {
             hideProgress()
             Log.w("TAG", "onVerificationFailed", e)
+            showGenericErrorToast()
             if (e is FirebaseAuthInvalidCredentialsException) {
                 // Invalid request
             } else if (e is FirebaseTooManyRequestsException) {
@@ -189,6 +193,9 @@ class LoginOtpActivity : SuperActivity() {
                         if (task.isSuccessful) {
                             val accessToken = task.result?.token
                             directSignUpForPos(userUniId.toString(), accessToken.toString())
+                        } else {
+                            hideProgress()
+                            showGenericErrorToast()
                         }
                     }
                     Log.d("TAG", "signInWithCredential:successful" + "${user?.phoneNumber}")
@@ -204,8 +211,8 @@ class LoginOtpActivity : SuperActivity() {
     }
 
     private fun directSignUpForPos(userUId: String, token: String) {
-        // Reads regNumber, which onCodeSent may have set; on the instant-verification path it
-        // holds whatever was stored earlier.
+        // Reads regNumber, which onCodeSent or, on the instant-verification path,
+        // onVerificationCompleted has set.
         var mobile = MiniGolfManager.getRegNumber()
         var request = DirectSignupRequest(mobile, token, userUId)
         PosRepo.directSignup(
