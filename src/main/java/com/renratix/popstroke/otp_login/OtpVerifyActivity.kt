@@ -119,9 +119,7 @@ class OtpVerifyActivity : SuperActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Verify is enabled only once the entry reaches the full otpLength.
-                if (s.toString().length == otpLength) {
-                    verifyBtn.setEnabled(true)
-                }
+                verifyBtn.setEnabled(s.toString().length == otpLength)
             }
         })
 
@@ -292,6 +290,8 @@ class OtpVerifyActivity : SuperActivity() {
                            Log.i("PopstrokeApp", "direct api ok")
                            //Register for the frenchise dialog if no location is saved
                            postLogin()
+                       } else {
+                           postLogin()
                        }
                    } else {
                        postLogin()
@@ -381,6 +381,7 @@ class OtpVerifyActivity : SuperActivity() {
                 } else if (e is FirebaseTooManyRequestsException) {
                 } else if (e is FirebaseAuthMissingActivityForRecaptchaException) {
                 }
+                showGenericErrorToast()
             }
 
             override fun onCodeSent(
@@ -421,6 +422,9 @@ class OtpVerifyActivity : SuperActivity() {
                         if (task.isSuccessful) {
                             val idToken:String? = task.result.token
                             directSignUpForPos(userUId = userId.toString(), token = idToken.toString())
+                        } else {
+                            hideProgress()
+                            showGenericErrorToast()
                         }
                     }
                     Log.d("TAG", "signInWithCredential:successful"+user?.phoneNumber)
