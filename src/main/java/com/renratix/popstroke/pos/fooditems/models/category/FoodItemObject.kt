@@ -83,17 +83,22 @@ data class FoodItemObject(
         Log.i("PopstrokeApp", "removing modifier id: ${modifierId}")
         // The map must equal the added one in id, qty and price, including their types, or nothing
         // is removed. Only the first match is removed.
-        HashMap<String, Any>().apply {
+        val isRecentlyAdded = HashMap<String, Any>().apply {
             put("modifier_id", modifierId)
             put("qty", 1)
             put("price", price)
-        }.let { modifiersHashmap.remove(it) }
+        }.let {
+            val index = modifiersHashmap.indexOf(it)
+            val recent = index >= 0 && index >= modifiersHashmap.size - lastAddedModifiersCount
+            modifiersHashmap.remove(it)
+            recent
+        }
 
         HashMap<String, Any>().apply {
             put("name", name)
         }.let { modifiersItems.remove(it) }
 
-        decModifier()
+        if (isRecentlyAdded) decModifier()
     }
 
     // Returns an error message for the first modifier set whose required or maximum count is violated, otherwise "".
