@@ -106,7 +106,9 @@ class ProfileSettingsActivity : SuperActivity() {
                     profileProgressBar?.visibility = View.GONE
                 }
 
-                override fun onError() {}
+                override fun onError() {
+                    profileProgressBar?.visibility = View.GONE
+                }
             })
 
         date =
@@ -234,7 +236,7 @@ class ProfileSettingsActivity : SuperActivity() {
                                 Gson().fromJson(responseString, PlayerObject::class.java)
                             // The zip comes from the first address; it falls back to an empty
                             // string when addresses, its first entry or the zip is null.
-                            val zipcode: String = playerObjectHeardResponse?.addresses?.get(0)?.zip ?: ""
+                            val zipcode: String = playerObjectHeardResponse?.addresses?.firstOrNull()?.zip ?: ""
                             playerObjectHeardResponse.zipCode = zipcode
                             UserPrefs.getInstance(this@ProfileSettingsActivity).setStashUser(
                                 this@ProfileSettingsActivity,
@@ -312,6 +314,8 @@ class ProfileSettingsActivity : SuperActivity() {
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)
                     finish()
+                } else {
+                    AlertHelper.showAlertDialog(this@ProfileSettingsActivity, "An error occurred")
                 }
             }
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
