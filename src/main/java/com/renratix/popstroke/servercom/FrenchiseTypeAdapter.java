@@ -28,12 +28,12 @@ public class FrenchiseTypeAdapter implements JsonDeserializer<FrenchiseObject> {
         // Read on every call, so a change to the flag affects later parses.
         boolean isFromGC = UserPrefs.getInstance(PopstrokeApp.getAppContext()).getBoolean("key_pref_is_from_gc");
 
-        // Here id comes from "external_company_id" and posBranchId from "id"; only an absent key
-        // gives 0.
+        // Here id comes from "external_company_id" and posBranchId from "id"; an absent or null
+        // "external_company_id", or an absent "id", gives 0.
         if (!isFromGC) {
             JsonElement jsonExternalComId = jsonObj.get("external_company_id");
             JsonElement jsonBranchId = jsonObj.get("id");
-            if (jsonExternalComId != null)
+            if (jsonExternalComId != null && !jsonExternalComId.isJsonNull())
                 frenchiseObject.setId(jsonExternalComId.getAsInt());
             else frenchiseObject.setId(0);
 
@@ -44,11 +44,11 @@ public class FrenchiseTypeAdapter implements JsonDeserializer<FrenchiseObject> {
             // Here "id" fills id itself and the branch comes from "branch_id".
             JsonElement jsonId = jsonObj.get("id");
             JsonElement jsonBranchId = jsonObj.get("branch_id");
-            if (jsonId != null)
+            if (jsonId != null && !jsonId.isJsonNull())
                 frenchiseObject.setId(jsonId.getAsInt());
             else frenchiseObject.setId(0);
 
-            if (jsonBranchId != null)
+            if (jsonBranchId != null && !jsonBranchId.isJsonNull())
                 frenchiseObject.setPosBranchId(jsonBranchId.getAsInt());
             else frenchiseObject.setPosBranchId(0);
         }
