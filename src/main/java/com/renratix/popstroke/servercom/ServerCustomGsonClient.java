@@ -57,10 +57,11 @@ public class ServerCustomGsonClient implements WebServices {
      * Private so instances come only from getInstance.
      */
     private ServerCustomGsonClient() {
-        // Reads and connects each time out after 30 seconds; the interceptor logs full request and
-        // response bodies, multipart uploads included.
+        // Reads and connects each time out after 30 seconds; in debug builds the interceptor logs
+        // full request and response bodies, multipart uploads included, and logs nothing otherwise.
         OkHttpClient httpClient = new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).connectTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).build();
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(BuildConfig.DEBUG
+                        ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE)).build();
 
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Every converter built from this Gson decodes FrenchiseObject through
