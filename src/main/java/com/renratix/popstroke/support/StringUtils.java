@@ -18,8 +18,10 @@ public class StringUtils {
             return "";
         if (s.split("\\.").length > 1)
             return Utils.checkDataValidity(s.split("\\.")[0] + "." + s.split("\\.")[1] + ".");
-        else
+        else if (s.split("\\.").length > 0)
             return Utils.checkDataValidity(s.split("\\.")[0] + ".");
+        else
+            return Utils.checkDataValidity(s + ".");
     }
 
     public static String splitFirstTwoLinesOfStr(String s) {
