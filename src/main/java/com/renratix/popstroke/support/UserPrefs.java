@@ -262,7 +262,7 @@ public class UserPrefs {
 
     public static ArrayList<EventObject> getEventsArray(Context context) {
         if (currentEventsArray == null && context != null) {
-            currentEventsArray = (ArrayList<EventObject>) Stash.getObject("pref_events_array", EventObject.class);
+            currentEventsArray = (ArrayList<EventObject>) Stash.getArrayList("pref_events_array", EventObject.class);
         }
         return currentEventsArray;
     }
