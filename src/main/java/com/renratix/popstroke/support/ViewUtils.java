@@ -99,12 +99,12 @@ public class ViewUtils {
     }
 
     /**
-     * navIcon uses > -1 here, so 0 still reaches setNavigationIcon. The other initializers require
-     * navIcon > 0.
+     * navIcon uses > 0 here, so 0 leaves the navigation icon unset. The other initializers also
+     * require navIcon > 0.
      */
     public static void initToolbar(final Activity context, Toolbar toolbar, int navIcon, String title, int menu, Toolbar.OnMenuItemClickListener listener) {
 
-        if (navIcon > -1) {
+        if (navIcon > 0) {
             toolbar.setNavigationIcon(navIcon);
         }
         toolbar.setTitle(title);
