@@ -32,6 +32,8 @@ public class CellViewHolder extends AbstractViewHolder {
         cell_textview.setText(str);
         if (column >=3) {
             cell_textview.setTypeface(null, Typeface.BOLD);
+        } else {
+            cell_textview.setTypeface(null, Typeface.NORMAL);
         }
         // requestLayout on the text view travels up the parent chain, so the container's new wrap
         // width takes effect.
