@@ -39,8 +39,7 @@ public class ViewHolder_Generic extends AbstractViewHolder {
 
 
     /**
-     * Holds the last parsed count across binds of a recycled holder. Stays null until a subtitle
-     * first parses.
+     * Holds the count parsed on the current bind. Null when the subtitle does not parse.
      */
     private Float strokes;
     private String a1Color;
@@ -132,7 +131,7 @@ public class ViewHolder_Generic extends AbstractViewHolder {
                 break;
             // Title, colors and stroke markers are all set in updateView.
             case 5: // SCORES VIEW
-                strokesLayout.setVisibility(View.GONE);
+                strokesLayout.setVisibility(View.VISIBLE);
                 updateView(info);
                 break;
         }
@@ -146,10 +145,11 @@ public class ViewHolder_Generic extends AbstractViewHolder {
         title.setTextColor(Color.parseColor(blackColor));
         mainLayout.setBackgroundColor(Color.parseColor(whiteColor));
 
-        // A non-numeric subtitle leaves the previous stroke count in place
+        // A non-numeric subtitle clears the stroke count, so no markers are shown
         try {
             strokes = Float.valueOf(info.getSubTitle());
         } catch (Exception e) {
+            strokes = null;
         }
 
 
