@@ -40,11 +40,13 @@ public class ViewHolder_PlayerScore extends AbstractViewHolder {
 
     private void updateView(ScoreCardCellObject data) {
         title.setText(data.getTitle());
-        // If the subtitle does not parse, strokes is not assigned; while it is null only the title
+        strokesLayout.removeAllViews();
+        // If the subtitle does not parse, strokes is set to null; while it is null only the title
         // is drawn.
         try {
             strokes = Float.valueOf(data.getSubTitle());
         } catch (Exception e) {
+            strokes = null;
         }
         // Example: 2.5 adds images for 1 and 2, then a half circle for 0.5. Zero adds nothing.
         if (strokes != null) {
