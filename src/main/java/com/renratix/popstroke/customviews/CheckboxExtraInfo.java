@@ -66,13 +66,15 @@ public class CheckboxExtraInfo extends LinearLayout {
         // Attributes come from the LabelEditText styleable and are read by position below, so each
         // index must match that styleable's declaration order.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText,
-                defStyleRes, 0);
+                defStyleAttr, defStyleRes);
         this.label = a.getString(5);
         this.hint = a.getString(4);
         this.background = a.getDrawable(2);
         this.imeOptions = a.getInt(1, 1);
         this.inputType = a.getInt(0, 1);
         this.enabled = a.getBoolean(3, true);
+        a.recycle();
+        checkBox.setEnabled(enabled);
 
         updateView();
     }

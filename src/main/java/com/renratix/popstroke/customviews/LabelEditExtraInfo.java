@@ -68,7 +68,7 @@ public class LabelEditExtraInfo extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_label_edit_extra_info, this, true);
         labelTextView = (TextView) findViewById(R.id.question_text_view);
         valueEditText = (EditText) findViewById(R.id.valueEditText);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
 
         // Indices into R.styleable.LabelEditText
         label = ta.getString(5);
@@ -80,6 +80,7 @@ public class LabelEditExtraInfo extends LinearLayout {
         inputType = ta.getInt(0, InputType.TYPE_CLASS_TEXT);
         enabled = ta.getBoolean(3, true);
         ta.recycle();
+        valueEditText.setEnabled(enabled);
 
         if (label != null) {
             labelTextView.setText(label);

@@ -58,7 +58,7 @@ public class LabelEditText extends LinearLayout {
 
         LayoutInflater.from(context).inflate(R.layout.view_label_edit_text, this, true);
         valueEditText = (EditText) findViewById(R.id.valueEditText);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
 
         // Indices into R.styleable.LabelEditText
         label = ta.getString(5);
@@ -124,7 +124,7 @@ public class LabelEditText extends LinearLayout {
         // A null value means the attribute was absent, and the field keeps the layout's text.
         if (value != null) {
             valueEditText.setText(value);
-
+            value = null;
         }
         if (hint != null) {
             valueEditText.setHint(hint);

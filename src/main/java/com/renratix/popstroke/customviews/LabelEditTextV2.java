@@ -152,9 +152,9 @@ public class LabelEditTextV2 extends LinearLayout {
 
     public void setFocusInTouch( boolean focusInTouch)
     {
-        // Always disables the field, whatever the argument. The argument only sets both focus
+        // Enables the field only when the argument is true. The argument also sets both focus
         // flags.
-        valueEditText.setEnabled( false);
+        valueEditText.setEnabled( focusInTouch);
         valueEditText.setFocusable( focusInTouch);
         valueEditText.setFocusableInTouchMode(focusInTouch);
     }

@@ -152,8 +152,7 @@ public class LabelEditTextV3 extends LinearLayout {
 
     /**
      * Null fields leave the child untouched, so setLabel(null) keeps the old label. Value is
-     * reapplied on every call, so setLabel also resets the text to the attribute value when one
-     * was set.
+     * applied only once, so a later setLabel keeps the typed text.
      */
     private void updateView() {
         if (label != null) {
@@ -161,6 +160,7 @@ public class LabelEditTextV3 extends LinearLayout {
         }
         if (value != null) {
             valueEditText.setText(value);
+            value = null;
         }
         if (hint != null) {
             valueEditText.setHint(hint);
@@ -183,7 +183,7 @@ public class LabelEditTextV3 extends LinearLayout {
      */
     public void setFocusInTouch(boolean enable){
 
-        valueEditText.setEnabled(false);
+        valueEditText.setEnabled(enable);
         valueEditText.setFocusable(enable);
         valueEditText.setFocusableInTouchMode(enable);
     }

@@ -61,7 +61,7 @@ public class LabelSpinner extends LinearLayout {
         valueSpinner = (Spinner) findViewById(R.id.valueSpinner);
 
         // Get the custom attributes to apply
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
         // Read the attribute provided, and use default values when not set
         label = a.getString(5);
 

@@ -69,7 +69,7 @@ public class LabelTextEditViewNew extends LinearLayout {
         valueEditText = (EditText) findViewById(R.id.valueEditText);
 
         // Get the custom attributes to apply
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
         // Read the attribute provided, and use default values when not set
         label = a.getString(5);
 
@@ -176,7 +176,7 @@ public class LabelTextEditViewNew extends LinearLayout {
      */
     public void setFocusInTouch(boolean enable){
 
-        valueEditText.setEnabled(false);
+        valueEditText.setEnabled(enable);
         valueEditText.setFocusable(enable);
         valueEditText.setFocusableInTouchMode(enable);
     }

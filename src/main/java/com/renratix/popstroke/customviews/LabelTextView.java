@@ -69,7 +69,7 @@ public class LabelTextView extends LinearLayout {
         valueTextView = (TextView) findViewById(R.id.valueTextView);
 
         // Get the custom attributes to apply
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleRes, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelEditText, defStyleAttr, defStyleRes);
         // Read the attribute provided, and use default values when not set
         label = a.getString(5);
 
