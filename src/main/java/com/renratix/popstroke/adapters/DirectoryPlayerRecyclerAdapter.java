@@ -93,10 +93,10 @@ public abstract class DirectoryPlayerRecyclerAdapter<VH extends RecyclerView.Vie
                 // no filter is being applied
                 filteredItems.addAll(mCompleteData);
             } else {
-                // The query is split on single spaces, and a player is kept if any word appears in
+                // The query is split on runs of spaces, and a player is kept if any word appears in
                 // the name or email. For example, "ann smith" keeps anyone whose name or email
                 // contains "ann" or "smith". The break adds each player at most once.
-                String[] parts = clean.split(" ");
+                String[] parts = clean.split("\\s+");
 
                 for (final PlayerObject item : mCompleteData) {
                     for (final String part : parts){

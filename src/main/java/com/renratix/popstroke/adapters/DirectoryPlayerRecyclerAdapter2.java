@@ -105,10 +105,10 @@ public abstract class DirectoryPlayerRecyclerAdapter2<VH extends RecyclerView.Vi
                 // no filter is being applied
                 filteredItems.addAll(mCompleteData);
             } else {
-                // The query is split on single spaces, and a player is kept if any word matches.
+                // The query is split on runs of spaces, and a player is kept if any word matches.
                 // For example, "ann smith" keeps anyone matching "ann" or "smith". The break adds
                 // each player at most once.
-                String[] parts = clean.split(" ");
+                String[] parts = clean.split("\\s+");
 
                 for (final PlayerObject item : mCompleteData) {
                     for (final String part : parts) {

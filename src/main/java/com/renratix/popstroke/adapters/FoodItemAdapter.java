@@ -82,9 +82,8 @@ public class FoodItemAdapter extends RecyclerView.Adapter<FoodItemAdapter.ViewHo
                 filteredList.addAll(mCompleteData);
             } else {
                 // Keep items whose name contains any of the words
-                String[] filterPatterns = filterPattern.split(" ");
-                // Example: "chi bur" keeps "Chicken Wrap" and "Beef Burger". Two spaces in a row
-                // make an empty word, which every name contains.
+                String[] filterPatterns = filterPattern.split("\\s+");
+                // Example: "chi bur" keeps "Chicken Wrap" and "Beef Burger".
                 for (FoodMenuItemObject item: mCompleteData) {
                     for(String filter : filterPatterns) {
                         if (item.getName().toLowerCase().contains(filter)) {
