@@ -162,7 +162,7 @@ public class AddPlayersActivity extends SuperActivity {
                     if (response.body() != null) {
                         ArrayList<PlayerObject> list = (ArrayList<PlayerObject>) (response.body());
 
-                        if (list != null && list.size() > 0)
+                        if (list != null && list.size() > 0 && actionButtonsRecyclerView != null)
                             populateDirectory(list);
                     } else
                         AlertHelper.showAlertDialog(AddPlayersActivity.this, Utils.getErrorResponse(response));
@@ -187,7 +187,7 @@ public class AddPlayersActivity extends SuperActivity {
             hideProgress();
             if (t != null) {
 
-                if (t != null && t.size() > 0)
+                if (t != null && t.size() > 0 && actionButtonsRecyclerView != null)
                     populateDirectory((ArrayList<PlayerObject>) t);
 
             } else {

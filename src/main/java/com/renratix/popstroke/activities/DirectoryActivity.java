@@ -129,7 +129,7 @@ public class DirectoryActivity extends SuperActivity {
         public void responseReceived(ArrayList<?> results, String failureReason, int apiSuggestedAction) {
             hideProgress();
             if (results != null) {
-                if (results != null && results.size() > 0) {
+                if (results != null && results.size() > 0 && actionButtonsRecyclerView != null) {
                     populateDirectory((ArrayList<PlayerObject>) results);
                 }
             } else {

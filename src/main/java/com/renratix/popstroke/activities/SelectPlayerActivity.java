@@ -198,7 +198,7 @@ public class SelectPlayerActivity extends SuperActivity {
                 ArrayList<PlayerObject> players = (ArrayList<PlayerObject>) responseObject;
 
                 // An empty list builds no adapter, so search and Done find nothing to use.
-                if (null != players && players.size() > 0) {
+                if (null != players && players.size() > 0 && actionButtonsRecyclerView != null) {
                     populateDirectory(players);
                 }
 
