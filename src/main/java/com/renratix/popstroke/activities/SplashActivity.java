@@ -280,6 +280,8 @@ public class SplashActivity  extends AppCompatActivity {
                     // screen sees both.
                     fetchLocationById();
 
+                } else {
+                    showRetryDialog();
                 }
             }
 
