@@ -149,7 +149,7 @@ class DeepLinkSplashActivity : SuperActivity() {
             // keeps this call from also starting an activity.
             if (stashUser != null && frencise != null && frencise.id != 0 && needLocationSwitch) {
                 needLocationSwitch = false
-                pullFranchiseWithLocationId(PosUtils.getLocationId().toInt())
+                pullFranchiseWithLocationId(PosUtils.getLocationId().toIntOrNull() ?: 1)
                 return
             } else {
                 // No stored franchise: franchise 1 is loaded first. Navigation happens from that
@@ -346,9 +346,9 @@ class DeepLinkSplashActivity : SuperActivity() {
                             val sectionId = uri.getQueryParameter("section_id")
                             if (staticUrl.contains("table_id")) {
                                 MiniGolfManager.getOrder()?.apply {
-                                    // A non-numeric table_id makes toInt throw. A missing value
-                                    // gives 0. Nothing is set when there is no current order.
-                                    tableId = uri.getQueryParameter("table_id")?.toInt() ?: 0
+                                    // A missing or non-numeric table_id gives 0. Nothing is set
+                                    // when there is no current order.
+                                    tableId = uri.getQueryParameter("table_id")?.toIntOrNull() ?: 0
                                 }
                             }
                             Log.i("PopstrokeApp", "Table no $tableNo")
@@ -357,7 +357,7 @@ class DeepLinkSplashActivity : SuperActivity() {
                             if (sectionId == null) {
                                 MiniGolfManager.getOrder()?.section?.id = 0
                             } else {
-                                MiniGolfManager.getOrder()?.section?.id = sectionId.toInt()
+                                MiniGolfManager.getOrder()?.section?.id = sectionId.toIntOrNull() ?: 0
 
                             }
 
@@ -385,12 +385,12 @@ class DeepLinkSplashActivity : SuperActivity() {
         }
         if (isDeepLink) {
             // Only a POS table link with a non-empty uuid goes through the table lookup. Every
-            // other deep link loads the franchise for PosUtils.getLocationId(), which must parse as an
-            // Int or toInt throws.
+            // other deep link loads the franchise for PosUtils.getLocationId(), or location 1 when it
+            // is not a number.
             if (isPosDeepLink && tableUuid != null && tableUuid!!.isNotEmpty()) {
                 fetchTable()
             } else {
-                pullFranchiseWithLocationId(PosUtils.getLocationId().toInt())
+                pullFranchiseWithLocationId(PosUtils.getLocationId().toIntOrNull() ?: 1)
             }
         } else {
             switchScreen()
