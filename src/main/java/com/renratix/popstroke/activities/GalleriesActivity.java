@@ -19,6 +19,7 @@ import com.renratix.popstroke.communication.MiddleWareCallbacksMultipleObjs;
 import com.renratix.popstroke.interfaces.OnFolderClickListener;
 import com.renratix.popstroke.objects.GalleryObject;
 import com.renratix.popstroke.objects.GalleryRequestObject;
+import com.renratix.popstroke.support.ErrorHandler;
 import com.renratix.popstroke.support.UserPrefs;
 import com.renratix.popstroke.support.ViewUtils;
 
@@ -85,6 +86,8 @@ public class GalleriesActivity extends SuperActivity {
                     emptyImagesTv.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
                 }
+            } else {
+                ErrorHandler.handleError(GalleriesActivity.this, errorString);
             }
         }
     };
