@@ -128,13 +128,15 @@ class DayPassActivity : SuperActivity() {
                     item: Response<DayPassItem>
                 ) {
                     // Hidden on both paths so the spinner never stays up; an unsuccessful response
-                    // shows no error.
+                    // shows an error.
                     hideProgress()
                     if (item.isSuccessful) {
                         dayPassItem = item.body()!!
                         if (dayPassItem != null) {
                             populateDayPass(dayPassItem)
                         }
+                    } else {
+                        showGenericErrorToast()
                     }
                 }
 
@@ -167,6 +169,9 @@ class DayPassActivity : SuperActivity() {
         // With a null item, the previous list is shown again.
         adapter = DayPassAdapter(list, this)
         binding.dayPassRecycler.adapter = adapter
+        val empty = list.isEmpty()
+        findViewById<TextView>(R.id.daypass_no_record).visibility = if (empty) View.VISIBLE else View.GONE
+        findViewById<ImageView>(R.id.daypass_sad_img).visibility = if (empty) View.VISIBLE else View.GONE
         dayPassStatus(true)
     }
 
