@@ -164,10 +164,11 @@ public class NotificationsFragment extends SuperFragment {
     private void deleteNotification(){
 
         // Uses the index captured when the delete icon was tapped.
-        String id = notificationsArray.get(deletedIndex).getId();
+        NotificationsResponseObject item = notificationsArray.get(deletedIndex);
+        String id = item.getId();
         DeleteNotificationReqObject request = new DeleteNotificationReqObject();
         request.setNotificationId(id);
-        ServerCom.getInstance().deleteNotification(request, new DeleteNotificationCallBack());
+        ServerCom.getInstance().deleteNotification(request, new DeleteNotificationCallBack(item));
     }
 
     private class NotificationsCallBack implements Callback<ArrayList<NotificationsResponseObject>> {
@@ -188,13 +189,13 @@ public class NotificationsFragment extends SuperFragment {
                         @Override
                         public int compare(NotificationsResponseObject a, NotificationsResponseObject b) {
                             // Sorts by date descending by comparing b to a. For example, items at
-                            // 10:00 and 12:00 end up as 12:00, then 10:00. A pair with a missing
-                            // date counts as equal.
+                            // 10:00 and 12:00 end up as 12:00, then 10:00. Items with no date are
+                            // placed after all dated items.
                             if(a.getDateFromTimeInterval()!=null && b.getDateFromTimeInterval()!=null){
                                 return b.getDateFromTimeInterval().compareTo(a.getDateFromTimeInterval());
                             }
                             else{
-                                return 0;
+                                return Boolean.compare(a.getDateFromTimeInterval() == null, b.getDateFromTimeInterval() == null);
                             }
                         }
                     });
@@ -244,13 +245,19 @@ public class NotificationsFragment extends SuperFragment {
 
     private class DeleteNotificationCallBack implements Callback<NotificationsResponseObject> {
 
+        private final NotificationsResponseObject item;
+
+        DeleteNotificationCallBack(NotificationsResponseObject item) {
+            this.item = item;
+        }
+
         @Override
         public void onResponse(Call<NotificationsResponseObject> call, Response<NotificationsResponseObject> response) {
             hideProgress();
 
             // Removes the row only when there is no error body, then redraws the whole list.
             if(response.errorBody()==null) {
-                notificationsArray.remove(notificationsArray.get(deletedIndex));
+                notificationsArray.remove(item);
                 mAdapter.notifyDataSetChanged();
             }else {
                 Toast.makeText(getActivity(), "An error occured.", Toast.LENGTH_SHORT).show();
