@@ -705,7 +705,7 @@ public class ScoreActivity extends SuperActivity implements PairingCallBack, Sco
     private void syncBeforeViewScoreCard() {
         showProgress();
         ScoreCardRequestObject requestObject = new ScoreCardRequestObject();
-        requestObject.setPairId(pairingId.getPairId());
+        requestObject.setPairId(pairingId != null ? pairingId.getPairId() : null);
         CommunicationFactory.getCommunicator(this, false, false).getScoreCard(requestObject, getScoreCardCallBack);
     }
 
