@@ -77,7 +77,7 @@ class DeepLinkSplashActivity : SuperActivity() {
                 // Get new FCM registration token
                 val token: String = task.result as String
                 Utils.setFCMToken(token)
-                Log.i("PopstrokeApp", "FCM got $token")
+                Log.i("PopstrokeApp", "FCM got token")
             }
         }
     }

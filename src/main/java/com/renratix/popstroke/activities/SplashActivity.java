@@ -105,7 +105,7 @@ public class SplashActivity  extends AppCompatActivity {
                         if (UserPrefs.getInstance(SplashActivity.this).isUserLoggedIn()){
                             fetchAddDevice();
                         }
-                        Log.i("PopstrokeApp", "FCM got " + token);
+                        Log.i("PopstrokeApp", "FCM got token");
                     }
                 });
     }

@@ -232,7 +232,7 @@ class LoginOtpActivity : SuperActivity() {
                             val authKey = model.data.accessToken
                             // Stored so later POS calls can send this access token.
                             PosUtils.setAuthKey(authKey)
-                            Log.i("PopstrokeApp", "direct api ok: " + model.data.accessToken)
+                            Log.i("PopstrokeApp", "direct api ok")
                             postLogin()
                         }
                     } else {
