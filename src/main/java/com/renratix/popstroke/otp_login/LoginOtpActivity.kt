@@ -234,7 +234,7 @@ class LoginOtpActivity : SuperActivity() {
                             PosUtils.setAuthKey(authKey)
                             Log.i("PopstrokeApp", "direct api ok")
                             postLogin()
-                        }
+                        } ?: postLogin()
                     } else {
                         postLogin()
                     }
