@@ -464,7 +464,7 @@ public class OnlineClient implements Communicator {
         ServerCom.getInstance().getFoodMenuItemById(request, new Callback<ArrayList<FoodMenuObject>>() {
             @Override
             public void onResponse(Call<ArrayList<FoodMenuObject>> call, Response<ArrayList<FoodMenuObject>> response) {
-                if (response!=null){
+                if (response.isSuccessful()){
                     ArrayList<FoodMenuObject> menuResponse = response.body();
                     // An empty or missing list still reports code 0, with a null payload and the
                     // message "No data available.". Callers tell "nothing found" apart from a
