@@ -94,7 +94,7 @@ class EatDrinkActivity : SuperActivity() {
 
                         val intent = Intent(applicationContext, CategoriesActivity::class.java)
                         // No "category_id" extra is sent, so CategoriesActivity reads catId as 0.
-                        intent.putExtra("categories", PosManager.categoryResponse.data as ArrayList<CategoryItem>)
+                        intent.putExtra("categories", ArrayList(PosManager.categoryResponse.data))
                         startActivity(intent)
                     }
                     
