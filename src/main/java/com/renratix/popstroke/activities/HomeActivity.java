@@ -130,7 +130,7 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
                             mListener.eventChanged(true, UserPrefs.getHomeModules(HomeActivity.this));
                             UserPrefs.getInstance(HomeActivity.this).saveBoolean("pref_in_event", false);
                         } else {
-                            UserPrefs.setEvent(HomeActivity.this, playerEvents.get(which - 1));
+                            UserPrefs.setEvent(HomeActivity.this, playerEvents.get(which - (array.length - playerEvents.size())));
                             UserPrefs.setPairingId(HomeActivity.this, null);
                             mListener.eventChanged(false, UserPrefs.getEvent(HomeActivity.this));
                         }
