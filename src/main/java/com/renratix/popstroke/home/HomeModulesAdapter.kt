@@ -225,7 +225,7 @@ class HomeModulesAdapter(
         val firstPosLbl: TextView = itemView.findViewById(R.id.first_pos_label)
 
         fun bind(leaderBoardModule: LeaderBoardModule) {
-            // A null or empty list leaves winnerLayout at whatever visibility it already has.
+            // A null or empty list hides winnerLayout.
             if (!leaderBoardModule.leaderboards.isNullOrEmpty()) {
                 winnerLayout.visibility = View.VISIBLE
                 // Only lists of exactly 1, 2 or 3 entries fill the podium rows. Any other size
@@ -284,6 +284,8 @@ class HomeModulesAdapter(
                         setTextToLabel(firstPosLbl, leaderBoardModule, 0)
                     }
                 }
+            } else {
+                winnerLayout.visibility = View.GONE
             }
             parentView.setOnClickListener {
                 context.startActivity(Intent(context, LeaderboardActivity::class.java))
