@@ -211,7 +211,11 @@ public class DirectoryDetailActivity extends SuperActivity {
         Uri uri = Uri.parse("smsto:" + number);
         Intent sendMessageIntent = new Intent(Intent.ACTION_SENDTO, uri);
         sendMessageIntent.putExtra("sms_body", "");
-        startActivity(sendMessageIntent);
+        try {
+            startActivity(sendMessageIntent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(this, "Messaging app not found", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
