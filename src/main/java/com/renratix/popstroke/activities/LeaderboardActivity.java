@@ -764,7 +764,8 @@ public class LeaderboardActivity extends SuperActivity implements FilterAgeGroup
             }
 
             // A failure dismisses the progress dialog. A failed later page also removes its
-            // footer and steps back a page so it can be requested again. Visibility is left as it was.
+            // footer and steps back a page so it can be requested again. A failed first page shows
+            // a message and the empty state, as on the league leaderboard.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hideProgress();
@@ -772,6 +773,10 @@ public class LeaderboardActivity extends SuperActivity implements FilterAgeGroup
                     mAdapter.removeLoadingFooter();
                     isLoading = false;
                     currentPage = currentPage - 1;
+                } else {
+                    Toast.makeText(LeaderboardActivity.this, "An error occurred", Toast.LENGTH_SHORT).show();
+                    emptyState.setVisibility(View.VISIBLE);
+                    mainLayout.setVisibility(View.GONE);
                 }
             }
         });
