@@ -157,7 +157,7 @@ class DayPassActivity : SuperActivity() {
             list.clear()
             // The statuses are matched exactly and are case-sensitive; a pass with any other
             // status is in neither tab.
-            list.addAll(dayPassItem.data as ArrayList<DataItem>)
+            list.addAll(dayPassItem.data ?: emptyList())
             // Current passes are active or awaiting activation; past passes are expired
             currentList = list.filter { it.status.equals("active") || it.status.equals("tap to activate") } as ArrayList<DataItem>
             pastList = list.filter { it.status.equals("expired") } as ArrayList<DataItem>

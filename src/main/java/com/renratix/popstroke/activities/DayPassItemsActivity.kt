@@ -76,7 +76,7 @@ class DayPassItemsActivity : SuperActivity() , MenuItemClickCallback {
                 if (response.isSuccessful){
                     // This replaces the list outright. The adapter's cell positions index into it
                     // for add and remove.
-                    dayPassMenuList = (response.body() as DayPassesItemsResponse).data as ArrayList<FoodItemObject>
+                    dayPassMenuList = response.body()?.data ?: ArrayList()
                     if (!dayPassMenuList.isNullOrEmpty()){
                         adapter =  DayPassItemsAdapter(dayPassMenuList , this@DayPassItemsActivity ,
                             this@DayPassItemsActivity )

@@ -370,9 +370,9 @@ class MainActivity : SuperActivity(), ModuleClickAction, ActivityCallback {
             ) {
                 hideProgress()
                 if (response.isSuccessful) {
-                    // A successful response must carry non-null data. The full section list is
+                    // A successful response without data shows an error. The full section list is
                     // cached before a section is chosen.
-                    val orderTypes: List<Section> = response.body()?.data!!
+                    val orderTypes: List<Section> = response.body()?.data ?: run { showGenericErrorToast(); return }
                     MiniGolfManager.setSections(orderTypes.toMutableList())
                     val categoryId = MiniGolfManager.universalLinkSectionId
                     // An orderable section (not viewOnly) with the linked id wins. For example,
