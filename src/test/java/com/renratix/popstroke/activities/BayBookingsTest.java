@@ -156,4 +156,20 @@ public class BayBookingsTest extends AppTest {
     static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
+
+    @Test
+    public void anotherDateAsksForASlotAgain() {
+        signIn();
+        SelectBaySlotsActivity slots = start(SelectBaySlotsActivity.class);
+        RecyclerView grid = slotsOf(slots, 7);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView.Adapter<?> today = grid.getAdapter();
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        slots.date.onDateSet(null, tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+        waitFor(() -> grid.getAdapter() != today);
+        slots.findViewById(R.id.bookBtn).performClick();
+        assertEquals("Please select time slot", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.store.list("bay_bookings").size());
+    }
 }

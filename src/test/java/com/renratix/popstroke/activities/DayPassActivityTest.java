@@ -96,4 +96,17 @@ public class DayPassActivityTest extends FoodFlow {
         waitFor(() -> "ACTIVE".equals(text(details, R.id.dayPassStatus)));
         assertEquals(View.VISIBLE, details.findViewById(R.id.dayPassStatus).getVisibility());
     }
+
+    @Test
+    public void eachTabListsOnlyItsOwnPasses() {
+        signIn();
+        DayPassActivity mine = open(DayPassActivity.class, new Intent(app(), DayPassActivity.class));
+        RecyclerView list = mine.findViewById(R.id.dayPassRecycler);
+        waitFor(() -> list.getAdapter() != null);
+        mine.findViewById(R.id.pasttv).performClick();
+        assertEquals(List.of("expired"), rows(list, R.id.dayPassStatus));
+        mine.findViewById(R.id.currentTv).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.daypass_no_record).getVisibility());
+    }
 }

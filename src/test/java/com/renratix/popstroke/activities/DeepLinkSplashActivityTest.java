@@ -52,4 +52,20 @@ public class DeepLinkSplashActivityTest extends AppTest {
         assertEquals(LoginOtpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Golf Venue Riverside", UserPrefs.getFrenchiseObject(app()).getName());
     }
+
+    @Test
+    public void linkToAnotherLocationSwitchesToIt() {
+        signIn();
+        Intent next = open("https://p.golfvenue.example/?utm_source=heard&external_company_id=2&table_no=7");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, (int) UserPrefs.getFrenchiseObject(app()).getId());
+    }
+
+    @Test
+    public void eventLinkWithoutANumberOpensHomeWithNoEvent() {
+        signIn();
+        Intent next = open("https://p.golfvenue.example/eid/abc");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(-1, next.getIntExtra("deep_event_id", -1));
+    }
 }

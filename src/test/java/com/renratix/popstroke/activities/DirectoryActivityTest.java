@@ -31,6 +31,9 @@ public class DirectoryActivityTest extends AppTest {
         assertEquals("Brooks", text(list, 0, R.id.lastNameTextView));
         assertEquals("Green", text(list, 1, R.id.lastNameTextView));
 
+        // two spaces between the words make no empty word that every name holds
+        ((TextView) directory.findViewById(R.id.searchEditText)).setText("jordan  lee");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         ((TextView) directory.findViewById(R.id.searchEditText)).setText("jordan");
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

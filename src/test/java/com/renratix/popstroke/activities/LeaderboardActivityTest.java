@@ -60,5 +60,14 @@ public class LeaderboardActivityTest extends AppTest {
         view.findViewById(R.id.filterBtn).performClick();
         waitForRows(list, 1);
         assertEquals(List.of("1 Riley Park E"), rows(list));
+
+        // clearing the filter builds the course chips once
+        ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_age_group, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View again = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("filter_bottom_sheet")).getDialog().getWindow().getDecorView();
+        android.view.ViewGroup courses = again.findViewById(R.id.course_group);
+        int chips = courses.getChildCount();
+        again.findViewById(R.id.clearFilterTv).performClick();
+        assertEquals(chips, courses.getChildCount());
     }
 }

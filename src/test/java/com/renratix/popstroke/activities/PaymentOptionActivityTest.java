@@ -192,4 +192,24 @@ public class PaymentOptionActivityTest extends FoodFlow {
         assertEquals(null, nextStarted());
         assertEquals("$7.70", text(pay, R.id.tvPrice));
     }
+
+    @Test
+    public void popbucksThatCoverTheOrderPayItWithoutACard() {
+        signIn();
+        PaymentOptionActivity pay = payForBeers(1);
+        pay.findViewById(R.id.btnLoyaltyPoints).performClick();
+        pay.findViewById(R.id.payNowBtn).performClick();
+        follow(OrderSuccessActivity.class);
+        assertEquals(770, server.store.find("orders", 2).get("total_cents").getAsInt());
+    }
+
+    @Test
+    public void aCustomTipTooLongForAnAmountKeepsTheLastOne() {
+        signIn();
+        com.renratix.popstroke.customviews.CurrencyEditText tip = checkoutBeers(1).findViewById(R.id.tipEtv);
+        tip.setText("500");
+        tip.setText("12345678901234567890");
+        assertEquals(500, tip.getRawValue());
+        assertEquals("$5.00", tip.getText().toString());
+    }
 }

@@ -74,4 +74,15 @@ public class SplashActivityTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith("market://details?id="));
     }
+
+    @Test
+    public void offersRetryWhenTheStoredLocationIsGone() {
+        signIn();
+        server.store.remove("branches", 1);
+        start(SplashActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(app().getString(R.string.btn_retry),
+                ((android.widget.Button) ShadowDialog.getLatestDialog().findViewById(android.R.id.button1)).getText().toString());
+        assertNull(nextStarted());
+    }
 }
