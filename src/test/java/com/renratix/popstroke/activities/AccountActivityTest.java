@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1, A3-A6: the account hub and its screens, reached from the home screen's profile icon. */
+/** The account hub and its screens, reached from the home screen's profile icon. */
 public class AccountActivityTest extends AppTest {
 
     private AccountActivity openAccount() {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** B1 and B2: a player books a bay slot from their bookings list, sees it there, and cancels it. */
+/** A player books a bay slot from their bookings list, sees it there, and cancels it. */
 public class BayBookingsTest extends AppTest {
 
     @Test

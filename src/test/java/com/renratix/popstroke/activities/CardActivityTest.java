@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** F3, the saved cards: marking one primary, removing one, and a card number the stub refuses. */
+/** The saved cards: marking one primary, removing one, and a card number the stub refuses. */
 public class CardActivityTest extends FoodFlow {
 
     static void delete(RecyclerView cards, int position) {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** P1: a play group is made of a course, the signed-in player, picked players and guests. */
+/** A play group is made of a course, the signed-in player, picked players and guests. */
 public class CreatePairGroupActivityTest extends AppTest {
 
     /** The row of a list at the position, scrolled into view once the main looper has laid it out. */

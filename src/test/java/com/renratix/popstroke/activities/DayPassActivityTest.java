@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** F5: buying a day pass, seeing it listed with the past ones, and seeing it turn active when the venue redeems it. */
+/** Buying a day pass, seeing it listed with the past ones, and seeing it turn active when the venue redeems it. */
 public class DayPassActivityTest extends FoodFlow {
 
     /** A card the customer saved earlier, the one orders are charged to. */

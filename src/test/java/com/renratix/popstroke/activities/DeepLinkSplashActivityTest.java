@@ -16,7 +16,7 @@ import com.renratix.popstroke.support.UserPrefs;
 import org.junit.Before;
 import org.junit.Test;
 
-/** S5: a table's or a QR object's link opens the app at that location's food flow, or the login when signed out. */
+/** A table's or a QR object's link opens the app at that location's food flow, or the login when signed out. */
 public class DeepLinkSplashActivityTest extends AppTest {
 
     @Before

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** V1: the member directory lists the location's players, searches them, and opens one to contact. */
+/** The member directory lists the location's players, searches them, and opens one to contact. */
 public class DirectoryActivityTest extends AppTest {
 
     @Test

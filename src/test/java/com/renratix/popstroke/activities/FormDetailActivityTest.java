@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** V4: a booking form is filled from its fields and sent; a required field left empty stops it. */
+/** A booking form is filled from its fields and sent; a required field left empty stops it. */
 public class FormDetailActivityTest extends AppTest {
 
     @Test

@@ -34,7 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** V2 and V3: galleries list their approved photos, a photo opens full screen, and an upload waits for approval. */
+/** Galleries list their approved photos, a photo opens full screen, and an upload waits for approval. */
 public class GalleryActivityTest extends AppTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** L1: the venue leaderboard, ranked from the stored rounds, filtered by period and course. */
+/** The venue leaderboard, ranked from the stored rounds, filtered by period and course. */
 public class LeaderboardActivityTest extends AppTest {
 
     /** "place name score" of each row shown. */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** L2: league standings by round wins, then strokes over par, for an age group. */
+/** League standings by round wins, then strokes over par, for an age group. */
 public class LeagueLeaderboardActivityTest extends AppTest {
 
     static List<String> rows(RecyclerView list) {

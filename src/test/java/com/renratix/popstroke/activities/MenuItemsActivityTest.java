@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** F2: building a cart on the menu, with a burger's modifiers, a dine-in table found by its QR code, and the proceed rules. */
+/** Building a cart on the menu, with a burger's modifiers, a dine-in table found by its QR code, and the proceed rules. */
 public class MenuItemsActivityTest extends FoodFlow {
 
     static CheckBox option(Activity modifiers, String label) {

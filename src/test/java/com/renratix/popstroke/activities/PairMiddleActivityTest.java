@@ -16,7 +16,7 @@ import com.renratix.popstroke.objects.GuestObject;
 
 import org.junit.Test;
 
-/** P2: the latest open pair is offered to continue, and a guest can be added to it on screen. */
+/** The latest open pair is offered to continue, and a guest can be added to it on screen. */
 public class PairMiddleActivityTest extends AppTest {
     @Test
     public void offersLatestPairAndAddsAGuest() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 
-/** F3: checking out the cart with a tip, adding a card through card.io, paying, and what the stub charged. */
+/** Checking out the cart with a tip, adding a card through card.io, paying, and what the stub charged. */
 public class PaymentOptionActivityTest extends FoodFlow {
 
     /** Types a card on card.io's manual entry, as the payment screens ask for it. */

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B3: a player reserves a room slot, sees it in their reservations, and cancels it. */
+/** A player reserves a room slot, sees it in their reservations, and cancels it. */
 public class ReservationsTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P2 and P3: a round is played hole by hole on the score screen, its card shown, and it can be quit. */
+/** A round is played hole by hole on the score screen, its card shown, and it can be quit. */
 public class ScoreActivityTest extends AppTest {
 
     static RecyclerView scores(ScoreActivity screen) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** P4: the player's finished rounds, newest first, each opening its score card. */
+/** The player's finished rounds, newest first, each opening its score card. */
 public class ScoreHistoryActivityTest extends AppTest {
     @Test
     public void listsRoundsAndOpensTheirCards() {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * S1: the launch reads the company settings from the POS API and routes a logged-out user to the phone login, a
+ * The launch reads the company settings from the POS API and routes a logged-out user to the phone login, a
  * signed-in one home; an out-of-date app stops at the update dialog.
  */
 public class SplashActivityTest extends AppTest {

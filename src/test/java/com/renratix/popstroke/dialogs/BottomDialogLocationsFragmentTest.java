@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S4: a signed-in customer without a location picks one; a closed one is refused; an open one registers. */
+/** A signed-in customer without a location picks one; a closed one is refused; an open one registers. */
 public class BottomDialogLocationsFragmentTest extends AppTest {
 
     @Before

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** F1: the location's food sections (POS categories) and a section's categories and sub-categories (menu_layouts). */
+/** The location's food sections (POS categories) and a section's categories and sub-categories (menu_layouts). */
 public class EatDrinkActivityTest extends FoodFlow {
     @Test
     public void sectionsLeadToCategoriesSubCategoriesAndItems() {

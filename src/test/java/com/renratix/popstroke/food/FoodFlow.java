@@ -104,7 +104,7 @@ public abstract class FoodFlow extends AppTest {
         shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
-    /** From the food sections to a section's categories, and a tap on one of them: the way F1 goes. */
+    /** From the food sections to a section's categories, and a tap on one of them, as a user goes. */
     public static void openCategory(int section, int category) {
         EatDrinkActivity eat = open(EatDrinkActivity.class, new Intent(app(), EatDrinkActivity.class));
         RecyclerView sections = eat.findViewById(R.id.recyclerView);

@@ -13,7 +13,7 @@ import com.renratix.popstroke.customviews.LabelTextViewNewUI;
 import org.junit.Test;
 
 /**
- * F4: the customer's recent orders at the location (POS orders/recent), each with its lines and totals; without
+ * The customer's recent orders at the location (POS orders/recent), each with its lines and totals; without
  * a POS key the screen first gets one with customers/direct_signup.
  */
 public class OrderHistoryActivityTest extends FoodFlow {

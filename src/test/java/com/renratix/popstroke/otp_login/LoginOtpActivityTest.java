@@ -29,7 +29,7 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** S2 and S3: a phone number gets a code (from the server, or from Firebase), the code signs the customer in. */
+/** A phone number gets a code (from the server, or from Firebase), the code signs the customer in. */
 public class LoginOtpActivityTest extends AppTest {
 
     @After

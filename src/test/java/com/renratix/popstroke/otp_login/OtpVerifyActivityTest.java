@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S2's error path: a wrong code is refused; a resent code signs the customer in. */
+/** The phone sign-in's error path: a wrong code is refused; a resent code signs the customer in. */
 public class OtpVerifyActivityTest extends AppTest {
 
     @Test

@@ -47,7 +47,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** A2: the profile settings edit names, zip, date of birth and photo (POS customers/update), and delete the account. */
+/** The profile settings edit names, zip, date of birth and photo (POS customers/update), and delete the account. */
 public class ProfileSettingsActivityTest extends AppTest {
 
     private ProfileSettingsActivity open() {
