@@ -63,34 +63,12 @@ class DayPassActivity : SuperActivity() {
             // Restyles the tabs before the list is swapped, so the highlight changes even when the
             // tab has no passes.
             dayPassStatus(true)
-            if (currentList.isEmpty() == false) {
-                findViewById<TextView>(R.id.daypass_no_record).visibility = View.GONE
-                findViewById<ImageView>(R.id.daypass_sad_img).visibility = View.GONE
-                adapter = DayPassAdapter(currentList, this)
-                binding.dayPassRecycler.adapter = adapter
-            }
-            else {
-                adapter = DayPassAdapter(currentList, this)
-                binding.dayPassRecycler.adapter = adapter
-                findViewById<TextView>(R.id.daypass_no_record).visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.daypass_sad_img).visibility = View.VISIBLE
-            }
+            showPasses(currentList)
         }
 
         binding.pasttv.setOnClickListener {
             dayPassStatus(false)
-            if (pastList.isEmpty() == false ) {
-                findViewById<TextView>(R.id.daypass_no_record).visibility = View.GONE
-                findViewById<ImageView>(R.id.daypass_sad_img).visibility = View.GONE
-                adapter = DayPassAdapter(pastList, this)
-                binding.dayPassRecycler.adapter = adapter
-            }
-            else {
-                adapter = DayPassAdapter(pastList, this)
-                binding.dayPassRecycler.adapter = adapter
-                findViewById<TextView>(R.id.daypass_no_record).visibility = View.VISIBLE
-                findViewById<ImageView>(R.id.daypass_sad_img).visibility = View.VISIBLE
-            }
+            showPasses(pastList)
         }
     }
 
@@ -167,12 +145,17 @@ class DayPassActivity : SuperActivity() {
         }
 
         // With a null item, the previous list is shown again.
-        adapter = DayPassAdapter(list, this)
+        showPasses(list)
+        dayPassStatus(true)
+    }
+
+    /** Lists the passes, or the no-record message when there are none. */
+    private fun showPasses(passes: ArrayList<DataItem>) {
+        adapter = DayPassAdapter(passes, this)
         binding.dayPassRecycler.adapter = adapter
-        val empty = list.isEmpty()
+        val empty = passes.isEmpty()
         findViewById<TextView>(R.id.daypass_no_record).visibility = if (empty) View.VISIBLE else View.GONE
         findViewById<ImageView>(R.id.daypass_sad_img).visibility = if (empty) View.VISIBLE else View.GONE
-        dayPassStatus(true)
     }
 
 }
