@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
-import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.MenuItem;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +53,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -217,21 +215,13 @@ public class GalleryActivity extends SuperActivity {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                            try {
-                                // Allows passing a file:// URI to the camera app
-                                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                // The method is static, so it is invoked with a null receiver. A
-                                // failure here is only logged.
-                                m.invoke(null);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                       // The file name is fixed, so each capture overwrites the previous one.
-                       File file = new File(Environment.getExternalStorageDirectory(), "test.jpeg");
+                       // The file name is fixed, so each capture overwrites the previous one. It
+                       // lies in the app's own cache, and the camera app writes it through a
+                       // content URI that grants just that.
+                       File file = new File(getCacheDir(), "test.jpeg");
                         intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                                Uri.fromFile(file));
+                                FileProvider.getUriForFile(GalleryActivity.this, getPackageName() + ".fileprovider", file));
+                        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                         // Kept in a field because the camera branch of onActivityResult reads the
                         // image path from here, not from the returned Intent.

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 
 /** Galleries list their approved photos, a photo opens full screen, and an upload waits for approval. */
@@ -89,6 +90,28 @@ public class GalleryActivityTest extends AppTest {
                 shadowOf(gallery).getResultIntent());
         RecyclerView list = galleries.findViewById(R.id.recyclerView);
         waitFor(() -> "3 Images".equals(number(list)));
+    }
+
+    @Test
+    public void cameraPhotoIsTakenIntoTheAppsOwnFilesAndUploaded() throws Exception {
+        signIn();
+        GalleryActivity gallery = openFirstGallery(start(GalleriesActivity.class));
+        shadowOf(gallery.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        gallery.findViewById(R.id.uploadBtn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent capture = waitForStarted();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+
+        try (OutputStream out = app().getContentResolver().openOutputStream(output)) {
+            Bitmap image = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            image.eraseColor(Color.BLUE);
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(gallery).receiveResult(capture, Activity.RESULT_OK, null);
+        waitFor(() -> server.store.list("gallery_photos").size() == 5);
     }
 
     /** Opens the location's first gallery from the galleries list, as a tap on it does. */

@@ -57,7 +57,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayDeque;
@@ -135,8 +134,12 @@ public class HostSession {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void installProviders() throws Exception {
+        // FileProvider keeps each authority's folders for the process; every test has its own data folder.
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         for (ProviderInfo p : app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class) Class.forName(p.name), p.authority);
+            Robolectric.buildContentProvider((Class) Class.forName(p.name)).create(p);
         }
     }
 
@@ -584,7 +587,11 @@ public class HostSession {
         if (!file.isFile()) throw new IllegalArgumentException("no file " + file);
         Request r = pending(Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, MediaStore.ACTION_IMAGE_CAPTURE);
         Uri output = r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        if (output != null) Files.copy(file.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        if (output != null) {
+            try (java.io.OutputStream out = app().getContentResolver().openOutputStream(output)) {
+                Files.copy(file.toPath(), out);
+            }
+        }
         shadowOf(r.caller).receiveResult(r.intent, Activity.RESULT_OK, output != null ? null : new Intent().setData(Uri.fromFile(file)));
     }
 
