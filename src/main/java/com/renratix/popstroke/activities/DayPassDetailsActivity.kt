@@ -164,7 +164,9 @@ class DayPassDetailsActivity : AppCompatActivity() {
     private fun setUpPusherForDayPass() {
         val options = PusherOptions()
         options.setCluster("mt1")
-        options.setHost(BuildConfig.PUSHER_HOST).setWsPort(BuildConfig.PUSHER_PORT).setEncrypted(false)
+        // Pass data goes over TLS, except to a server on this machine.
+        val onThisMachine = BuildConfig.PUSHER_HOST == "localhost"
+        options.setHost(BuildConfig.PUSHER_HOST).setWsPort(BuildConfig.PUSHER_PORT).setWssPort(BuildConfig.PUSHER_PORT).setEncrypted(!onThisMachine)
 
         pusher = Pusher("YOUR_PUSHER_APP_KEY", options)
 
