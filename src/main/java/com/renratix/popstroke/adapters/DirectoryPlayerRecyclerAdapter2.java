@@ -54,7 +54,13 @@ public abstract class DirectoryPlayerRecyclerAdapter2<VH extends RecyclerView.Vi
     }
 
     public void remove(String item) {
-        mCompleteData.remove(item);
+        // Players are matched by id, in the full list and in the one shown.
+        for (int i = mCompleteData.size() - 1; i >= 0; i--) {
+            if (item.equals(String.valueOf(mCompleteData.get(i).getId()))) mCompleteData.remove(i);
+        }
+        for (int i = mData.size() - 1; i >= 0; i--) {
+            if (item.equals(String.valueOf(mData.get(i).getId()))) mData.remove(i);
+        }
         notifyDataSetChanged();
     }
 

@@ -45,7 +45,13 @@ public abstract class DirectoryRecyclerAdapter<VH extends RecyclerView.ViewHolde
     }
 
     public void remove(String id) {
-        mCompleteData.remove(id);
+        // Players are matched by id, in the full list and in the one shown.
+        for (int i = mCompleteData.size() - 1; i >= 0; i--) {
+            if (id.equals(String.valueOf(mCompleteData.get(i).getId()))) mCompleteData.remove(i);
+        }
+        for (int i = mData.size() - 1; i >= 0; i--) {
+            if (id.equals(String.valueOf(mData.get(i).getId()))) mData.remove(i);
+        }
         notifyDataSetChanged();
     }
 
