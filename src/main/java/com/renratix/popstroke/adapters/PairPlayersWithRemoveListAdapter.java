@@ -100,9 +100,11 @@ public class PairPlayersWithRemoveListAdapter extends RecyclerView.Adapter<PairP
                 @Override
                 public void onClick(View view) {
                     // Position is read when the icon is tapped, not when the row was bound, so it
-                    // reflects earlier removals.
-                    mData.remove(getAdapterPosition());
-                    notifyItemRemoved(getAdapterPosition());
+                    // reflects earlier removals. A row already on its way out has none.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    mData.remove(position);
+                    notifyItemRemoved(position);
                 }
             });
         }
@@ -110,7 +112,7 @@ public class PairPlayersWithRemoveListAdapter extends RecyclerView.Adapter<PairP
 
     public void addPlayer(PlayerObject player) {
         mData.add(player);
-        notifyItemChanged(mData.size() - 1);
+        notifyItemInserted(mData.size() - 1);
     }
 
     /**

@@ -122,7 +122,9 @@ public class CreatePairGroupActivityTest extends AppTest {
         assertEquals("Please enter the name!", ShadowToast.getTextOfLatestToast());
 
         row(screen.findViewById(R.id.recyclerView_course), 0).performClick();
-        row(screen.findViewById(R.id.recyclerView_players), 0).findViewById(R.id.remove_item_ic).performClick();
+        View remove = row(screen.findViewById(R.id.recyclerView_players), 0).findViewById(R.id.remove_item_ic);
+        remove.performClick();
+        remove.performClick();
         screen.findViewById(R.id.createGroupBtn).performClick();
         assertEquals("Please add players", ShadowToast.getTextOfLatestToast());
         assertEquals(4, server.store.list("pairs").size());
