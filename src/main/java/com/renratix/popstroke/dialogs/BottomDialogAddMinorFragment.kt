@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class BottomDialogAddMinorFragment(addMinor: (obj : AddMinorRequestObj) -> Int) : BottomSheetDialogFragment() {
+class BottomDialogAddMinorFragment(private val addMinor: ((obj : AddMinorRequestObj) -> Int)? = null) : BottomSheetDialogFragment() {
 
     /**
      * Starts at the current moment, so the picker opens on today. Picking a date changes only
@@ -35,6 +35,8 @@ class BottomDialogAddMinorFragment(addMinor: (obj : AddMinorRequestObj) -> Int) 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // Rebuilt by the system, after a rotation say, the sheet has no callback to add with, so it closes.
+        if (addMinor == null) dismiss()
     }
 
     override fun onCreateView(
@@ -93,7 +95,7 @@ class BottomDialogAddMinorFragment(addMinor: (obj : AddMinorRequestObj) -> Int) 
             val seconds = Utils.getSecondsFromCalendar(myCalendar)
             obj.setDob(seconds)
 
-            addMinor(obj)
+            addMinor?.invoke(obj)
         }
 
     }

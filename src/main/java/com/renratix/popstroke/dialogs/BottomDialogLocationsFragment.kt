@@ -26,7 +26,14 @@ import com.renratix.popstroke.support.MiniGolfManager
 import com.renratix.popstroke.support.UserPrefs
 import java.io.Serializable
 
-class BottomDialogLocationsFragment(private val ctx : Context) : BaseBottomSheet() {
+class BottomDialogLocationsFragment() : BaseBottomSheet() {
+
+    // The system rebuilds the sheet (after a rotation, say) through the no-argument constructor,
+    // so the screen that shows it is read when needed rather than kept.
+    constructor(ctx : Context) : this()
+
+    private val ctx : Context
+        get() = requireActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +158,6 @@ class BottomDialogLocationsFragment(private val ctx : Context) : BaseBottomSheet
         } else {
             goToHomeScreen()
         }
-        // ctx must be an Activity, or the cast below throws ClassCastException.
         dismiss()
         (ctx as Activity).finish()
     }

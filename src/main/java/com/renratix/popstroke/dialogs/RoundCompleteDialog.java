@@ -68,6 +68,10 @@ public class RoundCompleteDialog extends DialogFragment {
         Log.v("AddScoreDialog", "onCreate");
 
         setStyle(STYLE_NO_FRAME, R.style.SlideUpFullScreenDialog);
+        // Rebuilt by the system, after a rotation say, the dialog has neither scorecard nor callback, so it closes.
+        if (mDialogCallBack == null) {
+            dismiss();
+        }
     }
 
     @Override

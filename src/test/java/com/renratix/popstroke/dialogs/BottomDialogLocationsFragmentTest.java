@@ -18,6 +18,8 @@ import com.renratix.popstroke.support.UserPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** A signed-in customer without a location picks one; a closed one is refused; an open one registers. */
@@ -32,7 +34,10 @@ public class BottomDialogLocationsFragmentTest extends AppTest {
 
     /** The launch shows the sheet; its rows once the locations have arrived. */
     private static RecyclerView locations() {
-        SplashActivity splash = start(SplashActivity.class);
+        return locations(start(SplashActivity.class));
+    }
+
+    private static RecyclerView locations(SplashActivity splash) {
         BottomDialogLocationsFragment[] sheet = new BottomDialogLocationsFragment[1];
         waitFor(() -> (sheet[0] = (BottomDialogLocationsFragment) splash.getSupportFragmentManager()
                 .findFragmentByTag("")) != null && sheet[0].getView() != null);
@@ -52,6 +57,16 @@ public class BottomDialogLocationsFragmentTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(server.store.find("customers", 1).getAsJsonArray("branches").contains(new JsonPrimitive(1)));
         assertEquals(1, (int) UserPrefs.getFrenchiseObject(app()).getId());
+    }
+
+    @Test
+    public void sheetRebuiltWithItsScreenStillRegistersTheCustomer() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        locations(splash.get());
+        splash.recreate();
+        locations(splash.get()).getChildAt(0).performClick();
+        assertEquals(MainActivity.class.getName(), waitForStarted().getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
     }
 
     @Test
