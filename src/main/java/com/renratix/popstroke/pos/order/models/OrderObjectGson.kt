@@ -36,30 +36,28 @@ data class OrderObjectGson(
     @SerializedName(value = "branch")
     var branch: BranchObject?
 ) : Parcelable {
-    @Transient
-    val prettyDate: String? = if (createdAt != null) this.createdAt!!.toPrettyDate() else null
+    // Read through getters: Gson builds this class without running its constructor or initializers.
+    val prettyDate: String?
+        get() = if (createdAt != null) this.createdAt!!.toPrettyDate() else null
 
     /**
-     * When totalCents is set, taxPercentage and tipCents must also be non-null, or construction
-     * throws NullPointerException.
+     * When totalCents is set, taxCents and tipCents must also be non-null, or the read throws
+     * NullPointerException.
      */
-    @Transient
-    val totalPrice: String? = if (totalCents != null) (((totalCents!! - taxPercentage!!) - tipCents!!) / 100).toFormattedPrice() else null
+    val totalPrice: String?
+        get() = if (totalCents != null) (((totalCents!! - taxCents!!) - tipCents!!) / 100.0).toFormattedPrice() else null
 
-    /**
-     * Integer division drops the cents before formatting, so 1999 becomes 19.
-     */
-    @Transient
-    val grandTotal: String? = if (totalCents != null) ((totalCents!!) / 100).toFormattedPrice() else null
+    val grandTotal: String?
+        get() = if (totalCents != null) ((totalCents!!) / 100.0).toFormattedPrice() else null
 
-    @Transient
-    val orderStatus: String? = status?.capitalize(Locale.ROOT)
+    val orderStatus: String?
+        get() = status?.capitalize(Locale.ROOT)
 
-    @Transient
-    val branchName: String? = branch?.name
+    val branchName: String?
+        get() = branch?.name
 
-    @Transient
-    val branchAddress: String? = branch?.address
+    val branchAddress: String?
+        get() = branch?.address
 
     /**
      * Reads must follow writeToParcel field for field. Each int flag says whether a value follows,
