@@ -15,6 +15,7 @@ import java.util.Date
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.RequestBody
+import okio.Buffer
 import org.joda.time.LocalDate
 
 object PosUtils {
@@ -48,7 +49,9 @@ object PosUtils {
             // digest.
             digest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val encoder = Base64.getEncoder()
-                encoder.encodeToString(sha256_HMAC.doFinal(data.toString().toByteArray(Charsets.UTF_8)))
+                // The body's bytes are signed; a request without one signs "null".
+                val content = if (data == null) "null".toByteArray(Charsets.UTF_8) else Buffer().also { data.writeTo(it) }.readByteArray()
+                encoder.encodeToString(sha256_HMAC.doFinal(content))
             } else ""
 
         } catch (e: Exception) {
