@@ -22,6 +22,7 @@ import com.renratix.popstroke.communication.CommunicationFactory;
 import com.renratix.popstroke.communication.Communicator;
 import com.renratix.popstroke.communication.MiddleWareCallbacksMultipleObjs;
 import com.renratix.popstroke.interfaces.ActivityCallback;
+import com.renratix.popstroke.objects.AllEventsRequestObject;
 import com.renratix.popstroke.objects.EventObject;
 import com.renratix.popstroke.objects.FrenchiseModulesRequestObject;
 import com.renratix.popstroke.objects.HomeActionButtonObject;
@@ -80,6 +81,7 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
     private void initViews() {
         changeHomeBgIcon();
         fetchModules();
+        fetchEvents();
     }
 
     @Override
@@ -139,6 +141,9 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
                         if (homeActionsList != null) {
                             homeActionsList.clear();
                         }
+                        // The grid's adapter holds that list, so it is told before the actions are built again.
+                        if (homeActionButtonsRecyclerAdapter != null) homeActionButtonsRecyclerAdapter.notifyDataSetChanged();
+                        updateHomeIcons();
                     }
                     // eventDialog is assigned before show(), so it is set by the time any item can
                     // be clicked.
@@ -241,6 +246,24 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
             communicator.fetchFrenchiseModules(requestObject, allFrenchisesModulesCallBack);
 
         }
+
+        // The events that the change-event dialog offers.
+        private void fetchEvents() {
+            AllEventsRequestObject request = new AllEventsRequestObject();
+            request.setFrenchiseId(UserPrefs.getFrenchiseObject(HomeActivity.this).getId());
+            CommunicationFactory.getCommunicator(HomeActivity.this, false, false).fetchAllEvents(request, allEventsCallBack);
+        }
+
+        MiddleWareCallbacksMultipleObjs allEventsCallBack = new MiddleWareCallbacksMultipleObjs() {
+            @Override
+            public void responseReceived(ArrayList<?> list, String error, int code) {
+                if (list != null) {
+                    playerEvents = (ArrayList<EventObject>) list;
+                } else {
+                    ErrorHandler.handleError(HomeActivity.this, error);
+                }
+            }
+        };
 
         // Shows the placeholder while loading and app_logo if the load fails. Any exception, such
         // as a missing franchise object, becomes a toast.

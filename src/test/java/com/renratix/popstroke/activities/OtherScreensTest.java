@@ -18,6 +18,7 @@ import com.renratix.popstroke.customviews.LabelTextView;
 import com.renratix.popstroke.fragments.FoodMenuListFragmant;
 import com.renratix.popstroke.objects.BayScheduleObject;
 import com.renratix.popstroke.pos.fooditems.models.category.FoodItemObject;
+import com.renratix.popstroke.support.UserPrefs;
 
 import org.junit.Test;
 
@@ -67,11 +68,16 @@ public class OtherScreensTest extends AppTest {
         assertEquals("10:00 AM", ((LabelTextView) booking.findViewById(R.id.timeLabelTextView)).getText());
 
         // the old home screen: a grid of the location's modules; its event changer offers the home modules
+        // and the location's events, and an event's grid holds its own modules (here none)
         HomeActivity home = start(HomeActivity.class);
         RecyclerView grid = home.findViewById(R.id.actionButtonsRecyclerView);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 17);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 17 && grid.getChildCount() > 0 && home.playerEvents.size() == 1);
         home.findViewById(R.id.change_club_event).performClick();
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(2, choices.getAdapter().getCount());
+        shadowOf(choices).performItemClick(1);
+        assertEquals("Summer League", UserPrefs.getEvent(app()).getName());
+        waitFor(() -> grid.getChildCount() == 0);
 
         // the POS menu-item list, in the plain base activity
         ArrayList<FoodItemObject> items = new ArrayList<>();
