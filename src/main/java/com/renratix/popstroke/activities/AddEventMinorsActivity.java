@@ -102,7 +102,8 @@ public class AddEventMinorsActivity extends SuperActivity {
                     // it.
                     UserPrefs.getInstance(AddEventMinorsActivity.this).setStashUser(AddEventMinorsActivity.this, playerObject);
                     adapter = new PlayerMinorListAdapter(AddEventMinorsActivity.this, playerObject);
-                    minorsListview.setAdapter(adapter);
+                    // The views are unbound once the screen is destroyed.
+                    if (minorsListview != null) minorsListview.setAdapter(adapter);
                 } else if (response.errorBody() != null) {
                     // The server's error body is preferred; the generic message is shown only when
                     // there is neither body nor error body.

@@ -109,9 +109,9 @@ public class TeamsScoreRecyclerAdapter extends RecyclerView.Adapter<TeamsScoreRe
             for (int index = 0; index < 1; index++) {
                 ArrayList<PlayerObjectScore> mPlayers = teamsList.get(position).getPlayers();
                 for(int secondIndex = 0; secondIndex<mPlayers.size(); secondIndex++) {
-                    // Each player needs a ScoreObject with a matching email, or mScore is null
-                    // here.
+                    // A player without a ScoreObject of the same email has no score to set.
                     ScoreObject mScore = getScore(mPlayers.get(secondIndex));
+                    if (mScore == null) continue;
                     try {
                         // Text that is not a whole number, such as an empty field, stores 0 for
                         // every player.

@@ -74,6 +74,7 @@ public class CheckboxExtraInfo extends LinearLayout {
         this.inputType = a.getInt(0, 1);
         this.enabled = a.getBoolean(3, true);
         a.recycle();
+        labelTextView.setText(label);
         checkBox.setEnabled(enabled);
 
         updateView();

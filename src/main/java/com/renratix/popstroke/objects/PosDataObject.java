@@ -3,10 +3,12 @@ package com.renratix.popstroke.objects;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Settings payload carried under "data". Every field left out of the JSON keeps its default.
  */
-public class PosDataObject {
+public class PosDataObject implements Serializable {
 
     /**
      * Boxed, so it is null when the key is absent.

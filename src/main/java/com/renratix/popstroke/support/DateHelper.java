@@ -275,6 +275,7 @@ public class DateHelper {
 
     public static String getSignUpTitleFormattedDate(EventObject eventObject){
         Calendar cal = Calendar.getInstance();
+        cal.setTime(eventObject.getStartDateObj());
         return new SimpleDateFormat("MMM dd, hh:mm aa").format(cal.getTime());
     }
 
