@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renratix.popstroke.objects.PlayerObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -55,11 +56,10 @@ public abstract class DirectoryPlayerRecyclerAdapter2<VH extends RecyclerView.Vi
 
     public void remove(String item) {
         // Players are matched by id, in the full list and in the one shown.
-        for (int i = mCompleteData.size() - 1; i >= 0; i--) {
-            if (item.equals(String.valueOf(mCompleteData.get(i).getId()))) mCompleteData.remove(i);
-        }
-        for (int i = mData.size() - 1; i >= 0; i--) {
-            if (item.equals(String.valueOf(mData.get(i).getId()))) mData.remove(i);
+        for (List<PlayerObject> list : Arrays.asList(mCompleteData, mData)) {
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (item.equals(String.valueOf(list.get(i).getId()))) list.remove(i);
+            }
         }
         notifyDataSetChanged();
     }

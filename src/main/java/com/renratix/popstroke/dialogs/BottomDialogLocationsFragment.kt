@@ -1,6 +1,5 @@
 package com.renratix.popstroke.dialogs
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,9 +30,6 @@ class BottomDialogLocationsFragment() : BaseBottomSheet() {
     // The system rebuilds the sheet (after a rotation, say) through the no-argument constructor,
     // so the screen that shows it is read when needed rather than kept.
     constructor(ctx : Context) : this()
-
-    private val ctx : Context
-        get() = requireActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +155,7 @@ class BottomDialogLocationsFragment() : BaseBottomSheet() {
             goToHomeScreen()
         }
         dismiss()
-        (ctx as Activity).finish()
+        requireActivity().finish()
     }
 
     private fun goToVideoPlayerScreen() {
