@@ -59,19 +59,13 @@ public class GalleryActivityTest extends AppTest {
         GalleriesActivity galleries = start(GalleriesActivity.class);
         GalleryActivity gallery = openFirstGallery(galleries);
 
-        shadowOf(gallery.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        gallery.findViewById(R.id.uploadBtn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent pick = waitForStarted();
+        Intent pick = chooseUpload(gallery, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
 
         File picked = new File(app().getFilesDir(), "putt.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap image = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            image.eraseColor(Color.GREEN);
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            writePhoto(out, Color.GREEN);
         }
         shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         waitFor(() -> server.store.list("gallery_photos").size() == 5);
@@ -96,22 +90,31 @@ public class GalleryActivityTest extends AppTest {
     public void cameraPhotoIsTakenIntoTheAppsOwnFilesAndUploaded() throws Exception {
         signIn();
         GalleryActivity gallery = openFirstGallery(start(GalleriesActivity.class));
-        shadowOf(gallery.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        gallery.findViewById(R.id.uploadBtn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Intent capture = waitForStarted();
+        Intent capture = chooseUpload(gallery, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
 
         try (OutputStream out = app().getContentResolver().openOutputStream(output)) {
-            Bitmap image = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            image.eraseColor(Color.BLUE);
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            writePhoto(out, Color.BLUE);
         }
         shadowOf(gallery).receiveResult(capture, Activity.RESULT_OK, null);
         waitFor(() -> server.store.list("gallery_photos").size() == 5);
+    }
+
+    /** Taps Upload, allows the permissions, and takes the Gallery (positive) or Camera (negative) option. */
+    private static Intent chooseUpload(GalleryActivity gallery, int button) {
+        shadowOf(gallery.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        gallery.findViewById(R.id.uploadBtn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        return waitForStarted();
+    }
+
+    private static void writePhoto(OutputStream out, int color) {
+        Bitmap image = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        image.eraseColor(color);
+        image.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
 
     /** Opens the location's first gallery from the galleries list, as a tap on it does. */
