@@ -177,7 +177,8 @@ public class HomeActivity extends SuperActivity implements ActivityCallback {
                 // Progress is hidden first, on both the success and the error path.
                 hideProgress();
                 if (list != null) {
-                    updateHomeIcons();
+                    // The views are unbound once the screen is destroyed.
+                    if (eventTv != null) updateHomeIcons();
                 } else {
                     ErrorHandler.handleError(HomeActivity.this, error);
                 }

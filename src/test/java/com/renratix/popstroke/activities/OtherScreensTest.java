@@ -69,6 +69,9 @@ public class OtherScreensTest extends AppTest {
 
         // the old home screen: a grid of the location's modules; its event changer offers the home modules
         // and the location's events, and an event's grid holds its own modules (here none)
+        // (one closed before its modules arrive takes them without its views)
+        org.robolectric.Robolectric.buildActivity(HomeActivity.class).create().destroy();
+        waitFor(() -> UserPrefs.getModules(app()) != null && !UserPrefs.getModules(app()).isEmpty());
         HomeActivity home = start(HomeActivity.class);
         RecyclerView grid = home.findViewById(R.id.actionButtonsRecyclerView);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 17 && grid.getChildCount() > 0 && home.playerEvents.size() == 1);
