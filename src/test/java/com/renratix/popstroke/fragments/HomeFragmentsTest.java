@@ -83,7 +83,7 @@ public class HomeFragmentsTest extends AppTest {
         HomeFragment fragment = HomeFragment.newInstance();
         host(MainActivity.class, fragment);
         RecyclerView grid = fragment.requireView().findViewById(R.id.actionButtonsRecyclerView);
-        waitFor(() -> tile(grid, "PHOTO WALL") != null);
+        waitFor(() -> tile(grid, "PHOTO WALL") != null && !fragment.playerEvents.isEmpty());
         tile(grid, "PHOTO WALL").performClick();
         assertEquals(GalleriesActivity.class.getName(), waitForStarted().getComponent().getClassName());
 
